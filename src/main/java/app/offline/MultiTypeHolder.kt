@@ -1,0 +1,800 @@
+package app.offline
+
+import C1.f_2
+import C1.r_2
+
+import D.Y_2
+import D.h0_2
+import D.k0_2
+import D.l0_2
+import D.m0_2
+
+import E.C_2
+
+import E4.m_2
+
+import F8.z_2
+
+import L2.h_2
+import L2.i
+
+import N0.K_2
+import N0.S_2
+import N0.W_2
+import N0.d_2
+import N0.g_2
+
+import P7.t_2
+import P7.u_2
+
+import S1.G_2
+import S1.J_2
+import S1.p_2
+
+import S7.x_2
+
+import U.l
+import U.v_2
+
+import W6.x0_2
+import W6.y0_2
+
+import X3.j0_2
+
+import Y1.e_2
+
+import Y7.w_2
+
+import Z3.A_2
+import Z3.j1_2
+
+import a2.E_2
+import a2.F_2
+import a2.U_2
+import a2.e0_2
+
+import android.content.ClipData
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Bitmap
+import android.util.Log
+import android.util.Size
+import android.view.ContentInfo
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+
+import androidx.concurrent.futures.k_2
+import androidx.lifecycle.D_2
+import androidx.lifecycle.s_2
+import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.web2native.MainActivity
+
+import h8.o_2
+
+import java.util.ArrayList
+import java.util.Collections
+import java.util.HashMap
+import java.util.Objects
+
+import k0.Q_2
+
+import p.j_2
+
+/**
+ * One class stands in for many roles. The kind picks what delegate holds, and each override casts
+ * delegate to the type it needs, so calling a member built for another kind throws
+ * ClassCastException.
+ */
+class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h.b_2, l, e_2, e0_2
+{
+    @JvmField
+    val kind : Int
+
+    @JvmField
+    var delegate : Any? = null
+
+    constructor(kind : Int)
+    {
+        this.kind = kind
+        // Any kind not listed here, like 0, gets an A0.b_2 delegate.
+        when (kind)
+        {
+            0 -> this.delegate = A0.b_2()
+            14 ->
+            {
+                val vector = l0.g_2()
+                // Starts with room for 16 entries and a count of zero, so the vector begins empty.
+                vector.L = arrayOfNulls<N0.D_2>(16)
+                vector.N = 0
+                this.delegate = vector
+            }
+            15 ->
+            {
+                this.delegate = ArrayList<Any>()
+                ArrayList<Any>()
+                ArrayList<Any>()
+            }
+            28 -> this.delegate = k0.w_2.D(null, Q_2.P)
+            else -> this.delegate = A0.b_2()
+        }
+    }
+
+    constructor(fs : Set<b_2>)
+    {
+        this.kind = 0
+        this.delegate = HashMap<Any, Any?>().apply()
+        {
+            fs.forEach
+            {
+                entry ->
+                put(a_2::class.java, entry.a)
+            }
+        }
+    }
+
+    // Builds a rows x cols grid of l0_2 under kind 11; getFloat and setFloat only work on a holder
+    // built this way.
+    constructor(rows: Int, cols: Int)
+    {
+        this.kind = 11
+        this.delegate = Array(rows) { l0_2(cols) }
+    }
+
+    // The flag is ignored and delegate stays null.
+    constructor(kind : Int, value : Boolean)
+    {
+        this.kind = kind
+    }
+
+    constructor(kind : Int, value : Any?)
+    {
+        this.kind = kind
+        this.delegate = value
+    }
+
+    constructor(initialValue : Float, from : Float)
+    {
+        this.kind = 20
+        this.delegate = v_2(initialValue, from, 0.01f)
+    }
+
+    // Reads grid[row][column]; an index outside the grid throws ArrayIndexOutOfBoundsException.
+    fun getFloat(row : Int, column : Int) : Float
+    {
+        @Suppress("UNCHECKED_CAST")
+        return ((this.delegate as Array<l0_2>)[row].N as Array<Float>)[column]
+    }
+
+    // Here position picks the row and size picks the column.
+    fun setFloat(value : Float, position : Int, size : Int)
+    {
+        @Suppress("UNCHECKED_CAST")
+        val row = (this.delegate as Array<l0_2>)[position]
+        @Suppress("UNCHECKED_CAST")
+        (row.N as Array<Float?>)[size] = value
+    }
+
+    constructor(context : Context, key : x0_2, spec : y0_2, metadata : x0_2)
+    {
+        this.kind = 22
+        this.delegate = S_2(context, key, spec, metadata)
+    }
+
+    constructor(contentInfo : ContentInfo)
+    {
+        this.kind = 4
+        this.delegate = contentInfo
+    }
+
+    constructor(textView : TextView)
+    {
+        this.kind = 16
+        M3.h_2.e(textView, "textView cannot be null")
+        this.delegate = P1.g_2(textView)
+    }
+
+    companion object
+    {
+        // Visits this node, then recurses into its children in the order s() returns them, so
+        // stack depth grows with tree depth.
+        @JvmStatic
+        fun dispatchOnPositioned(layoutNode : N0.D_2)
+        {
+            val nodeCoordinator : K_2 = layoutNode.j0
+
+            if ((nodeCoordinator.b == 5)
+                && !(nodeCoordinator.d || nodeCoordinator.c)
+                && layoutNode.d0)
+            {
+                val modifier =
+                    (layoutNode.i0.f as v0.k_2)
+
+                // Bit 8 (value 256) in N marks that this node or a later one in the chain carries
+                // that kind; if it is clear, nothing below needs a visit.
+                if ((modifier.N and (1 shl 8)) != 0)
+                {
+                    var modifierChildParent : v0.k_2? = modifier
+
+                    while (modifierChildParent != null)
+                    {
+                        // M marks the node itself, while N covers the rest of the chain; a call
+                        // only goes to nodes that have the bit in M and are d_2.
+                        if (((modifierChildParent.M and (1 shl 8)) != 0)
+                            && (modifierChildParent is d_2))
+                        {
+                            val layoutModifierNode = modifierChildParent
+                            val wrappedCoordinator : W_2 =
+                                g_2.q(layoutModifierNode, 256)
+
+                            (layoutModifierNode.V as L0.D_2)
+                                .C0(wrappedCoordinator)
+                        }
+
+                        // Stops as soon as no later node in the chain has the bit.
+                        if ((modifierChildParent.N and (1 shl 8)) == 0)
+                        {
+                            break
+                        }
+
+                        modifierChildParent = modifierChildParent.P
+                    }
+                }
+            }
+
+            var i = 0
+            layoutNode.r0 = false
+            val zSorted = layoutNode.s()
+            val size = zSorted.N
+
+            // The size check is needed because a do-while runs its body once even when there are
+            // no children.
+            if (size > 0)
+            {
+                val nodes = zSorted.L
+
+                do
+                {
+                    dispatchOnPositioned(nodes[i] as N0.D_2)
+                    i++
+                }
+                while (i < size)
+            }
+        }
+    }
+
+    override fun c()
+    {
+
+    }
+
+    override fun d(ableToDraw : Int)
+    {
+
+    }
+
+    override fun J() = this
+
+    override fun o(visibility : P7.o_2) = this
+
+    override fun O() = this
+
+    override fun p() = this
+
+    override fun r() = this
+
+    override fun w() = this
+
+    // The lock is held only to read and set flags. Y.c runs outside it, and Q marks that work is
+    // in progress meanwhile.
+    override fun f(data: Any?)
+    {
+        @Suppress("UNUSED_VARIABLE")
+        val results = data as List<*>
+
+        val processor : h0_2
+        val pending : m0_2
+
+        synchronized(this.delegate.let { it as h0_2 }.L)
+        {
+            processor = this.delegate as h0_2
+
+            // If P is already set, nothing is processed and the pending work stays untouched.
+            if (processor.P)
+            {
+                return
+            }
+
+            processor.Q = true
+            pending = processor.a0
+        }
+
+        processor.Y.c(pending)
+
+        synchronized(this.delegate.let { it as h0_2 }.L)
+        {
+            val current = this.delegate as h0_2
+            current.Q = false
+
+            // P is checked again because it may change while the lock is released; in that case
+            // this call does the closing.
+            if (current.P)
+            {
+                current.R.close()
+                (this.delegate as h0_2).a0.b()
+                (this.delegate as h0_2).S.close()
+                (this.delegate as h0_2).V?.a(null)
+            }
+        }
+    }
+
+    override fun toString(): String
+    {
+        return when (kind)
+        {
+            4 -> "ContentInfoCompat{${delegate as ContentInfo}}"
+            else -> super.toString()
+        }
+    }
+
+    override fun j(position : x_2) = this
+
+    // Takes the oldest pending request. A missing request or an unknown fragment is only logged,
+    // and the result is dropped.
+    override fun s(activityResult: Any?)
+    {
+        val result = activityResult as h.a_2
+        val manager = delegate as J_2
+        val request = manager
+            .C
+            .pollFirst() as G_2?
+
+        if (request == null)
+        {
+            Log.w("FragmentManager", "No IntentSenders were started for $this")
+        }
+        else
+        {
+            val store : y2.i = manager.c
+            val who = request.L
+            val fragment : p_2? = store.s(who)
+
+            if (fragment == null)
+            {
+                Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment $who")
+            }
+            else
+            {
+                fragment.v(
+                    request.M,
+                    result.L,
+                    result.M
+                )
+            }
+        }
+    }
+
+    override fun E(menu: p.l, item: MenuItem): Boolean
+    {
+        val navigationView = delegate as m_2
+        val listener : E4.k_2? = navigationView.P
+
+        if (listener != null)
+        {
+            val selectedListener = listener as Z6.a_2
+            val owner : N.e_2 = selectedListener.a
+            val newTextColorList : ColorStateList = selectedListener.b
+            val newIconColorList : ColorStateList = selectedListener.c
+            val links : ArrayList<*> = selectedListener.d
+            val floatingButton : ImageButton = selectedListener.e
+            val itemId = item.itemId
+
+            val bottomNavigation : m_2 = owner.d as BottomNavigationView
+            bottomNavigation.setItemTextColor(newTextColorList)
+            bottomNavigation.setItemIconTintList(newIconColorList)
+            owner.a = true
+
+            // Item ids are taken to start at 1. An id of 0, or one past the end of links, throws
+            // IndexOutOfBoundsException.
+            val index = itemId - 1
+            val link = links[index] as String
+
+            if (s9.l.a(link))
+            {
+                val activity = MainActivity.mActivity
+
+                if (A_2.c(activity, link) && a.a_2.g(owner.c as Context))
+                {
+                    val url = links[index] as String
+                    a.a_2.g(MainActivity.p1)
+
+                    if (MainActivity.F())
+                    {
+                        MainActivity.m1.loadUrl(url)
+                    }
+                }
+            }
+
+            if (!j0_2.a(links[index] as String))
+            {
+                owner.b(floatingButton)
+            }
+        }
+
+        // Always returns false, whichever branch ran.
+        return false
+    }
+
+    override fun e() = this
+
+    // The outer left edge is the view left minus the inset b.left and the left margin. For
+    // example, 100 - 8 - 4 = 88.
+    override fun t(view : View) : Int
+    {
+        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as F_2
+
+        val advance =
+                (view.layoutParams as F_2)
+                .b.left
+
+        return view.left -
+                advance - layoutParams.leftMargin
+    }
+
+    // The outer right edge is the view right plus the inset b.right and the right margin. For
+    // example, 200 + 8 + 4 = 212.
+    override fun L(view : View) : Int
+    {
+        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as F_2
+
+        val advance =
+                (view.layoutParams as F_2)
+                .b.right
+
+        return (view.right + advance + layoutParams.rightMargin)
+    }
+
+    override fun g(annotationClass: o8.b_2, source: U7.a_2) : h8.m_2?
+    {
+        if (annotationClass == w_2.b)
+        {
+            (delegate as A7.s_2).L = true
+        }
+
+        return null
+    }
+
+    override fun F(index: Int) : View
+        = delegate.let { it as E_2 }.u(index)
+
+    override fun B(menu: p.l)
+    {
+
+    }
+
+    fun defaultDelegate() : A0.b_2
+            = delegate.let { it as A0.b_2 }
+
+    override fun k(additionalAnnotations : Q7.h_2) = this
+
+    override fun n() : Int
+            = delegate.let { it as E_2 }
+            .n -
+            delegate.let { it as E_2 }.F()
+
+    // Codes without a name here, like 9, log an empty message.
+    override fun A(resultCode: Int, resultValue: Any?)
+    {
+        val resultMsg = when (resultCode)
+        {
+            1 -> "RESULT_INSTALL_SUCCESS"
+            2 -> "RESULT_ALREADY_INSTALLED"
+            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
+            4 -> "RESULT_NOT_WRITABLE"
+            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            7 -> "RESULT_IO_EXCEPTION"
+            8 -> "RESULT_PARSE_EXCEPTION"
+            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            else -> ""
+        }
+
+        when (resultCode)
+        {
+            // Only these three codes carry a Throwable, so only they log as errors with a stack
+            // trace.
+            6,
+            7,
+            8 ->
+            {
+                val ex = resultValue as Throwable?
+                Log.e("ProfileInstaller", resultMsg, ex)
+            }
+
+            else ->
+            {
+                Log.d("ProfileInstaller", resultMsg)
+            }
+        }
+
+        (delegate as ProfileInstallReceiver).setResultCode(resultCode)
+    }
+
+    override fun y()
+    {
+        Log
+            .d(
+                "ProfileInstaller",
+                "DIAGNOSTIC_PROFILE_IS_COMPRESSED"
+            )
+    }
+
+    // If the view moved, animator.g decides whether to run. When it returns false, S() is skipped.
+    // Otherwise the view is set to alpha 0 and queued in i to fade in.
+    fun processAppeared(holderPrevious : U_2, previous : r_2?, entry : r_2)
+    {
+        val ableToRecycle = delegate as RecyclerView
+
+        holderPrevious.p(false)
+        val animator = ableToRecycle.v0 as a2.h_2
+
+        if (previous != null)
+        {
+            val fromX = previous.a
+            val toX = entry.a
+
+            if (fromX != toX || previous.b != entry.b)
+            {
+                if (!animator.g(holderPrevious, fromX, previous.b, toX, entry.b))
+                {
+                    return
+                }
+            }
+            else
+            {
+                animator.l(holderPrevious)
+                holderPrevious.a.alpha = 0.0f
+                animator.i.add(holderPrevious)
+            }
+        }
+        else
+        {
+            animator.l(holderPrevious)
+            holderPrevious.a.alpha = 0.0f
+            animator.i.add(holderPrevious)
+        }
+
+        ableToRecycle.S()
+    }
+
+    // The holder is taken out of M and passed to f before the animator sees it.
+    fun processDisappeared(holderPrevious : U_2, previous : r_2, entry : r_2?)
+    {
+        val ableToRecycle = delegate as RecyclerView
+
+        ableToRecycle.M.j(holderPrevious)
+        ableToRecycle.f(holderPrevious)
+        holderPrevious.p(false)
+        val animator = ableToRecycle.v0 as a2.h_2
+
+        val fromX = previous.a
+        val fromY = previous.b
+        val fromView = holderPrevious.a
+
+        // With no entry, the target is the view's current position, so no move is queued unless
+        // the view's bounds differ from previous.
+        val toX = if (entry == null) fromView.left else entry.a
+        val toY = if (entry == null) fromView.top else entry.b
+
+        if (!holderPrevious.j()
+            && ((fromX != toX)
+                    || (fromY != toY)))
+        {
+            // The view is laid out at its target before animator.g gets both the old and new
+            // positions.
+            fromView.layout(
+                toX,
+                toY,
+                fromView.width + toX,
+                fromView.height + toY
+            )
+
+            if (!animator.g(holderPrevious, fromX, fromY, toX, toY))
+            {
+                return
+            }
+        }
+        else
+        {
+            // A holder with no move, or one where j() is true, goes into queue h.
+            animator.l(holderPrevious)
+            animator.h.add(holderPrevious)
+        }
+
+        ableToRecycle.S()
+    }
+
+    override fun b(v1: L2.b_2): L2.c_2? = null
+
+    override fun l(list: List<*>): t_2
+    {
+        return this
+    }
+
+    override fun K()
+            = this
+
+    // Only acts when owner is non-null and L0 is set.
+    override fun M(owner: Any?)
+    {
+        if (owner as s_2?
+            != null)
+        {
+            val fragment = delegate as S1.l
+
+            if (fragment.L0)
+            {
+                val view : View = fragment.K()
+
+                // The view must not already have a parent before it becomes the dialog content.
+                if (view.parent != null)
+                {
+                    throw IllegalStateException("DialogFragment can not be attached to a container view")
+                }
+
+                if (fragment.P0 != null)
+                {
+                    if (Log.isLoggable("FragmentManager", 3))
+                    {
+                        Log.d("FragmentManager", "DialogFragment $this setting the content view on ${fragment.P0}")
+                    }
+
+                    fragment.P0.setContentView(view)
+                }
+            }
+        }
+    }
+
+    override fun I() : Int
+            = delegate.let { it as E_2 }.E()
+
+    override fun i() : ClipData?
+    {
+        return (delegate as ContentInfo).clip
+    }
+
+    override fun x() : Int
+    {
+        return (delegate as ContentInfo).flags
+    }
+
+    override fun z() : ContentInfo
+    {
+        return delegate as ContentInfo
+    }
+
+    override fun build() : u_2
+            = delegate.let { it as H8.b_2 }
+
+    override fun D(completer: androidx.concurrent.futures.j_2): String
+    {
+        val future = delegate as H.d_2
+        // The completer can be set only once. A second call fails the check because M is no longer
+        // null.
+        M3.h_2.f(future.M == null, "The result can only set once!")
+        future.M = completer
+        return "FutureChain[$future]"
+    }
+
+    override fun G(error: Throwable)
+    {
+
+    }
+
+    override fun H(source: L2.b_2, bitmap: Bitmap, map: Map<Any?, Any?>?)
+    {
+        val byteCount = j1_2.a(bitmap)
+        (delegate as i).f(source, bitmap, map, byteCount)
+    }
+
+    override fun m(reader: E.D_2)
+    {
+        val image : Y_2 = reader.W()
+        val imageProxyToImageLabelConverter =
+            delegate
+                .let { it as D.z_2 }
+
+        val size =
+            Size(image.c(), image.b())
+
+        // Throws NullPointerException if f was already cleared by an earlier call.
+        Objects.requireNonNull(imageProxyToImageLabelConverter.f)
+
+        // Uses the first key of the map. An empty map makes next() throw NoSuchElementException.
+        val key = (imageProxyToImageLabelConverter
+            .f.c()
+            .a.keys
+            .iterator()
+            .next()
+            .let { it as String })
+
+        val value =
+            (imageProxyToImageLabelConverter
+                .f.c()
+                .a.get(key)
+                .let { it as Int? })
+
+        Objects.requireNonNull(value)
+
+        // f is wrapped before it is cleared below, so the wrapper keeps the old value.
+        val wrapped = k0_2(
+                image,
+                size,
+                imageProxyToImageLabelConverter.f
+            )
+
+        // Clearing f means another call fails at the check above until f is set again.
+        imageProxyToImageLabelConverter.f = null
+
+        val result =
+            m0_2(
+                Collections.singletonList(value),
+                key
+            )
+
+        result.a(wrapped)
+
+        imageProxyToImageLabelConverter.b.c(result)
+    }
+
+    override fun q(v1: P7.z_2): t_2
+    {
+        return this
+    }
+
+    override fun C(type: z_2): t_2
+    {
+        return this
+    }
+
+    override fun N(owner: P7.k_2): t_2
+    {
+        return this
+    }
+
+    override fun u(name: o8.f_2): t_2
+    {
+        return this
+    }
+
+    override fun v(flags: Int): t_2
+    {
+        A0.k_2.B("kind", flags)
+        return this
+    }
+
+    override fun get(index : Int) : U.u_2
+            = delegate.let { it as v_2 }
+
+    override fun a(): Any
+    {
+        val context = (delegate as P4.f_2).L.a
+
+        // A null context throws here instead of being passed on to P4.l.
+        if (context == null)
+        {
+            throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+        }
+
+        return P4.l(context)
+    }
+
+    override fun h()
+            = (delegate as ContentInfo).source
+}
