@@ -181,13 +181,13 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
 
    /**
     * The bridge is created once and shared. Later activities reuse the bridge built from the first
-    * one.
+    * one. The googleServerId is read from the app's settings and must be set.
     */
    public TaggedWrapper(Activity activity) {
       this.kind = 21;
       checks.NullChecks.checkParameter(activity, "activity");
-      checks.NullChecks.checkExpression((Object)null, "googleServerId");
-      checks.NullChecks.checkParameter(null, "googleServerId");
+      checks.NullChecks.checkExpression(MainActivity.appData.settings.googleServerId, "googleServerId");
+      checks.NullChecks.checkParameter(MainActivity.appData.settings.googleServerId, "googleServerId");
       if (signin.GoogleSignInBridge.instance == null) {
          signin.GoogleSignInBridge.instance = new signin.GoogleSignInBridge(activity);
       }
@@ -287,7 +287,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
 
    @Override
    public int getParentStart() {
-      return ((recycler.ListLayout)this.target).getPaddingStart();
+      return ((recycler.ListLayout)this.target).getPaddingTop();
    }
 
    /**
@@ -975,12 +975,12 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
    }
 
    /**
-    * The end is the layout width minus the end padding.
+    * The end is the layout height minus the bottom padding.
     */
    @Override
    public int getParentEnd() {
       recycler.ListLayout listLayout = (recycler.ListLayout)this.target;
-      return listLayout.width - listLayout.getPaddingEnd();
+      return listLayout.height - listLayout.getPaddingBottom();
    }
 
    /**

@@ -1,0 +1,6 @@
+package app.capture;
+
+/** Analyses each camera frame. */
+public interface FrameAnalyzer {
+   void analyze(FrameProxy frame);
+}

@@ -1,0 +1,49 @@
+package app.task;
+
+import android.os.Bundle;
+import com.google.android.gms.common.a_2;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * The state of a client made of a remote and a local connection. The callbacks hear once both
+ * results are in: connected when both succeeded, else the first failure.
+ */
+public class ConnectionState {
+   public final Lock lock = new ReentrantLock();
+   public boolean suspended;
+   public a_2 remoteResult;
+   public a_2 localResult;
+   public Bundle connectionHint;
+   public final Callbacks callbacks;
+
+   public interface Callbacks {
+      void onConnected(Bundle connectionHint);
+
+      void onConnectionSuspended(int cause);
+
+      void onConnectionFailed(a_2 result);
+   }
+
+   public ConnectionState(Callbacks callbacks) {
+      this.callbacks = callbacks;
+   }
+
+   public static void updateState(ConnectionState state) {
+      if (state.remoteResult == null || state.localResult == null) {
+         return;
+      }
+      if (state.remoteResult.h() && state.localResult.h()) {
+         state.callbacks.onConnected(state.connectionHint);
+      } else {
+         state.callbacks.onConnectionFailed(state.remoteResult.h() ? state.localResult : state.remoteResult);
+      }
+   }
+
+   /** Both connections start over, and the callbacks hear of the suspension. */
+   public static void handleSuspension(ConnectionState state, int cause, boolean flag) {
+      state.remoteResult = null;
+      state.localResult = null;
+      state.callbacks.onConnectionSuspended(cause);
+   }
+}

@@ -1,0 +1,37 @@
+package com.web2native;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The scanner screen. It is started with the scanner config as a JSON string in the "scannerConfig"
+ * extra, and it finishes with the first barcode's value in the "barcode" extra of its result.
+ */
+public class BarcodeScannerMainActivity extends Activity {
+   /** The running scanner, that the frame analyser reads. */
+   public static BarcodeScannerMainActivity instance;
+   public JSONObject scannerConfig;
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      instance = this;
+      String config = getIntent().getStringExtra("scannerConfig");
+      try {
+         scannerConfig = config != null ? new JSONObject(config) : new JSONObject();
+      } catch (JSONException e) {
+         Log.e("BarcodeScanner", "Invalid scanner config", e);
+         scannerConfig = new JSONObject();
+      }
+   }
+
+   /** Hands the barcode's value back as this activity's result. */
+   public void onBarcode(String value) {
+      setResult(RESULT_OK, new Intent().putExtra("barcode", value));
+      finish();
+   }
+}

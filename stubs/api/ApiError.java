@@ -1,0 +1,13 @@
+// Stand-in for Play services' ApiException: the failing status, as "<code>: <message>".
+package api;
+
+import com.google.android.gms.common.api.Status;
+
+public class ApiError extends Exception {
+  public final Status status;
+
+  public ApiError(Status status) {
+    super(status.L + ": " + (status.statusMessage != null ? status.statusMessage : ""));
+    this.status = status;
+  }
+}

@@ -1,0 +1,72 @@
+// Stand-in for ML Kit's barcode detector: decodes the frame's pixels with ZXing.
+package barcode;
+
+import android.graphics.Bitmap;
+import android.media.Image;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.multi.GenericMultipleBarcodeReader;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.EnumMap;
+import java.util.List;
+import java.util.Map;
+
+public class DetectorImpl {
+  // ML Kit's format bits, lowest first: 1 is CODE_128, 256 is QR_CODE, 4096 is AZTEC.
+  private static final List<BarcodeFormat> FORMATS = Arrays.asList(BarcodeFormat.CODE_128, BarcodeFormat.CODE_39,
+      BarcodeFormat.CODE_93, BarcodeFormat.CODABAR, BarcodeFormat.DATA_MATRIX, BarcodeFormat.EAN_13,
+      BarcodeFormat.EAN_8, BarcodeFormat.ITF, BarcodeFormat.QR_CODE, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E,
+      BarcodeFormat.PDF_417, BarcodeFormat.AZTEC);
+  private final Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+
+  public DetectorImpl(barcodeopts.ScannerOptions options) {
+    hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+    List<BarcodeFormat> formats = new ArrayList<>();
+    for (int i = 0; i < FORMATS.size(); i++) {
+      if ((options.format & 1 << i) != 0) formats.add(FORMATS.get(i));
+    }
+    if (!formats.isEmpty()) hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
+  }
+
+  /** The barcodes in the frame; none found gives an empty list. */
+  public List<Barcode> detect(vision.InputFrame frame) throws ReaderException {
+    LuminanceSource source;
+    if (frame.bitmap != null) {
+      int[] pixels = new int[frame.width * frame.height];
+      frame.bitmap.getPixels(pixels, 0, frame.width, 0, 0, frame.width, frame.height);
+      source = new RGBLuminanceSource(frame.width, frame.height, pixels);
+    } else {
+      // The luma plane, whose rows may be padded past the frame's width.
+      Image.Plane luma = frame.image.getPlanes()[0];
+      int rowStride = luma.getRowStride();
+      ByteBuffer buffer = luma.getBuffer().duplicate();
+      buffer.rewind();
+      byte[] bytes = new byte[rowStride * frame.height];
+      buffer.get(bytes, 0, Math.min(buffer.remaining(), bytes.length));
+      source = new PlanarYUVLuminanceSource(bytes, rowStride, frame.height, 0, 0, frame.width, frame.height, false);
+    }
+    Result[] results;
+    try {
+      results = new GenericMultipleBarcodeReader(new MultiFormatReader())
+          .decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)), hints);
+    } catch (NotFoundException e) {
+      results = new Result[0];
+    }
+    List<Barcode> barcodes = new ArrayList<>();
+    for (Result result : results) {
+      barcodes.add(new Barcode(result.getText(), 1 << FORMATS.indexOf(result.getBarcodeFormat())));
+    }
+    return barcodes;
+  }
+}

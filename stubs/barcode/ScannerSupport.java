@@ -1,0 +1,13 @@
+// Stand-in for ML Kit's barcode logging helpers.
+package barcode;
+
+public class ScannerSupport {
+  public static String loggerContext() {
+    return "barcode-scanning";
+  }
+
+  /** The options as they are logged: their format bits. */
+  public static Object toOptionsRecord(barcodeopts.ScannerOptions options) {
+    return options.format;
+  }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Play services' Status (minimal: what TaggedWrapper calls): a code, 0 or less on
+// success, and a message.
+package com.google.android.gms.common.api;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class Status implements Parcelable {
+  public static final Status P = new Status(0, null);
+  /** An internal error. */
+  public static final Status R = new Status(8, null);
+  public final int L;
+  public final String statusMessage;
+
+  public Status(int code, String statusMessage) {
+    this.L = code;
+    this.statusMessage = statusMessage;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    parcel.writeInt(L);
+    parcel.writeString(statusMessage);
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ReadableConfig: a config that reads through its option store.
+package config;
+
+public interface ReadableSource extends OptionStore {
+  OptionStore getOptionStore();
+}

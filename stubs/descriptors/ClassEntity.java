@@ -1,0 +1,4 @@
+// Stand-in for Kotlin reflection's ClassDescriptor.
+package descriptors;
+
+public class ClassEntity extends Classifier {}

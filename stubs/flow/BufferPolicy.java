@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' BufferOverflow.
+package flow;
+
+public enum BufferPolicy {
+  LATEST
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines' StateFlow: a current value.
+package flow;
+
+public interface Stream {
+  Object getValue();
+}

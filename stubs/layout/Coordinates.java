@@ -1,0 +1,4 @@
+// Stand-in for Compose's LayoutCoordinates.
+package layout;
+
+public class Coordinates {}

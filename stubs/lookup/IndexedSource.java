@@ -1,0 +1,6 @@
+// Stand-in for an indexed slot source.
+package lookup;
+
+public interface IndexedSource {
+  Slot get(int index);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services' CancellationTokenSource.
+package tasks;
+
+public class CancelSource {
+  public final CancelToken token = new CancelToken();
+}

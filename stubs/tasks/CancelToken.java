@@ -1,0 +1,4 @@
+// Stand-in for Play services' CancellationToken.
+package tasks;
+
+public class CancelToken {}

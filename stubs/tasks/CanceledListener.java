@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnCanceledListener.
+package tasks;
+
+public interface CanceledListener {
+  void onCanceled();
+}
