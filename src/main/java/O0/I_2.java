@@ -1,0 +1,36 @@
+package O0;
+
+import app.offline.OfflineScreens;
+
+import java.util.List;
+
+import k0.v_2;
+
+import model.NoInternetData;
+
+import z7.k_2;
+
+/** The restart blocks of the no-internet screen: kind 3 runs showNoInternet again, kind 4 showElements. */
+public final class I_2 {
+   private final Object first;
+   private final Object second;
+   private final int changed;
+   private final int kind;
+
+   public I_2(Object first, Object second, int changed, int kind) {
+      this.first = first;
+      this.second = second;
+      this.changed = changed;
+      this.kind = kind;
+   }
+
+   public Object invoke(Object composer, Object force) {
+      if (kind == 3) {
+         OfflineScreens.showNoInternet((NoInternetData) first, (k_2) second, (v_2) composer, changed | 1);
+      } else {
+         OfflineScreens.showElements((List) first, (Integer) second, (v_2) composer, changed | 1);
+      }
+
+      return null;
+   }
+}
