@@ -36,9 +36,10 @@ public final class ResizableExecutor implements Executor {
             executor = this.executor;
         }
 
-        // The size is the number of distinct items, with at least 1. The maximum is set before the
-        // core so that growing never leaves the core above the maximum.
+        // The size is the number of distinct items, with at least 1. Shrinking sets the core first
+        // and growing the maximum first, so the core never goes above the maximum.
         final var adjustedPoolSize = Math.max(1, new LinkedHashSet<>((ArrayList<?>)taskId.items).size());
+        if (adjustedPoolSize < executor.getCorePoolSize()) executor.setCorePoolSize(adjustedPoolSize);
         executor.setMaximumPoolSize(adjustedPoolSize);
         executor.setCorePoolSize(adjustedPoolSize);
     }

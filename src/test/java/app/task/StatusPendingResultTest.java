@@ -1,0 +1,14 @@
+package app.task;
+
+import static org.junit.Assert.assertSame;
+
+import com.google.android.gms.common.api.Status;
+import org.junit.Test;
+
+public class StatusPendingResultTest {
+  @Test
+  public void failedResultIsTheStatusItself() {
+    Status status = new Status();
+    assertSame(status, new StatusPendingResult(null).m(status));
+  }
+}
