@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's back event callback type.
+package events;
+
+public interface EventCallback {
+}
