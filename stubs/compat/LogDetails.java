@@ -1,4 +1,9 @@
-// Stand-in for a log entry's details (minimal; the full one comes with DispatchTask's gaps).
+// Stand-in for ML Kit's vision log details: the event being logged and the detector options.
 package compat;
 
-public class LogDetails {}
+import logging.LogEvent;
+
+public class LogDetails {
+    public LogEvent event;
+    public Object options;
+}

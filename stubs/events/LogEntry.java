@@ -1,6 +1,9 @@
-// Stand-in for a log entry's holder (minimal; the full one comes with DispatchTask's gaps).
+// Stand-in for ML Kit's log event: the details it carries and the record filled in before sending.
 package events;
 
+import records.LogRecord;
+
 public class LogEntry {
-  public Object details;
+    public Object details;
+    public LogRecord record;
 }

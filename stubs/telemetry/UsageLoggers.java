@@ -3,6 +3,7 @@ package telemetry;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -12,7 +13,8 @@ public class UsageLoggers {
   public static final Set<String> enabled = new HashSet<>();
   private static final Map<Object, UsageLogger> loggers = new HashMap<>();
 
+  /** The options are a built RecordBuilder, whose first entry names the library. */
   public static synchronized UsageLogger get(Object options) {
-    return loggers.computeIfAbsent(options, key -> new UsageLogger());
+    return loggers.computeIfAbsent(options, key -> new UsageLogger((String) ((List<?>) key).get(0)));
   }
 }

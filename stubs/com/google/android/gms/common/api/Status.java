@@ -1,16 +1,21 @@
-// Stand-in for Play services' Status (minimal: what TaggedWrapper calls): a code, 0 or less on
-// success, and a message.
+// Stand-in for Play services' Status: the outcome of an API call, a code (0 or less on success) and
+// a message (the parcels part fills in the rest).
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.Result;
 
-public class Status implements Parcelable {
+public class Status implements Result, Parcelable {
   public static final Status P = new Status(0, null);
   /** An internal error. */
   public static final Status R = new Status(8, null);
   public final int L;
   public final String statusMessage;
+
+  public Status() {
+    this(0, null);
+  }
 
   public Status(int code, String statusMessage) {
     this.L = code;
