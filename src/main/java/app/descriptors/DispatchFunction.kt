@@ -115,7 +115,6 @@ class DispatchFunction(    val caseId: Int,    val payload: Any?) : Lambda<Any?>
                 val paragraph = payload as AndroidTextParagraph
                 val textLocale = paragraph.intrinsics.textPaint.textLocale
                 val text = paragraph.textLayout.text
-                val wordSegments = WordSegments()
                 val end = text.length
                 if (text.length < 0) {
                     throw IllegalArgumentException("input start index is outside the CharSequence")
@@ -128,7 +127,7 @@ class DispatchFunction(    val caseId: Int,    val payload: Any?) : Lambda<Any?>
                 Math.max(0, -50)
                 Math.min(text.length, end + 50)
                 wordInstance.setText(CharSequenceIterator(text, end))
-                return wordSegments
+                return WordSegments(wordInstance)
             }
             3 -> {
                 val f1 = (payload as TextLayoutData).layout

@@ -1,0 +1,4 @@
+// Stand-in for Compose's measure input of a pager.
+package measure;
+
+public class MeasureInput {}
