@@ -182,8 +182,11 @@ public class DispatchFunctionTest {
         assertNull(run(6, controller));
         assertEquals(2, root.getChildCount());
         branding.position = "Top Right";
+        branding.iconAsset = "branding.png";
         MainActivity.rootLayout = null;
-        assertNull(((ImageView) run(6, controller)).getParent());
+        icon = (ImageView) run(6, controller);
+        assertNull(icon.getParent());
+        assertNotEquals(R.drawable.product, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test
