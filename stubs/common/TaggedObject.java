@@ -2,11 +2,5 @@
 package common;
 
 public class TaggedObject {
-  public final Object value;
-  public final int tag;
-
-  public TaggedObject(Object value, int tag) {
-    this.value = value;
-    this.tag = tag;
-  }
+  public TaggedObject(Object value, int tag) {}
 }

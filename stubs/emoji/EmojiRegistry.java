@@ -35,14 +35,8 @@ public class EmojiRegistry {
     return loadState;
   }
 
-  public void registerCallback(LoadCallback callback) {
-    synchronized (this) {
-      if (loadState != 1) {
-        callbacks.add(callback);
-        return;
-      }
-    }
-    callback.onInitialized();
+  public synchronized void registerCallback(LoadCallback callback) {
+    callbacks.add(callback);
   }
 
   private void finish(int state) {

@@ -6,14 +6,12 @@ import android.widget.FrameLayout;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class PreviewView extends FrameLayout {
-  /** The implementation mode. */
   public viewfinder.Mode L = viewfinder.Mode.PERFORMANCE;
-  /** The latest transform info. */
-  public final AtomicReference<app.capture.TransformInfo> N_3 = new AtomicReference<>();
+  /** The preview transform. */
+  public final Object N_3 = new Object();
   public preview.PreviewImplementation M;
-  /** The preview stream's state. */
+  /** The stream state, and its observer. */
   public final AtomicReference<Object> O = new AtomicReference<>();
-  /** The observer of the stream state. */
   public final AtomicReference<Object> P = new AtomicReference<>();
 
   public PreviewView(Context context) {

@@ -5,10 +5,7 @@ import com.google.android.gms.common.a_2;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-/**
- * The state of a client made of a remote and a local connection. The callbacks hear once both
- * results are in: connected when both succeeded, else the first failure.
- */
+/** A client of a remote and a local connection; its callbacks hear once both results are in. */
 public class ConnectionState {
    public final Lock lock = new ReentrantLock();
    public boolean suspended;

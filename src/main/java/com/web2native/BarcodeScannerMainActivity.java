@@ -3,7 +3,6 @@ package com.web2native;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,12 +19,10 @@ public class BarcodeScannerMainActivity extends Activity {
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       instance = this;
-      String config = getIntent().getStringExtra("scannerConfig");
       try {
-         scannerConfig = config != null ? new JSONObject(config) : new JSONObject();
-      } catch (JSONException e) {
-         Log.e("BarcodeScanner", "Invalid scanner config", e);
-         scannerConfig = new JSONObject();
+         scannerConfig = new JSONObject(getIntent().getStringExtra("scannerConfig"));
+      } catch (JSONException | NullPointerException e) {
+         // without a config every format is scanned
       }
    }
 

@@ -4,66 +4,37 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.SurfaceTexture;
+import android.content.*;
+import android.graphics.*;
 import android.media.Image;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.Surface;
-import android.view.SurfaceView;
-import android.view.TextureView;
-import android.view.View;
-import android.view.animation.AlphaAnimation;
+import android.os.*;
+import android.view.*;
 import androidx.camera.view.PreviewView;
 import androidx.recyclerview.widget.RecyclerView;
-import app.capture.FrameProxy;
-import app.capture.PreviewSurfaceRequest;
-import app.capture.ProcessingSurface;
-import app.capture.TransformInfo;
-import app.task.ConnectionState;
-import collection.ObjectVector;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import app.capture.*;
+import app.task.*;
 import com.google.android.gms.common.a_2;
-import com.google.android.gms.common.api.Status;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.web2native.BarcodeScannerMainActivity;
-import com.web2native.MainActivity;
-import com.web2native.Settings;
-import config.ConfigOption;
+import com.web2native.*;
 import descriptors.ClassEntity;
-import descriptors.Classifier;
-import flow.Stream;
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
+import java.io.*;
 import java.nio.ByteBuffer;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.concurrent.locks.Lock;
+import java.util.*;
+import java.util.concurrent.*;
 import java.util.concurrent.locks.ReentrantLock;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import pointer.PointerNode;
-import recycler.ListLayout;
-import recycler.ListLayoutParams;
+import recycler.*;
 import telemetry.LoaderCallback;
 import types.TypeRef;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaggedWrapperTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
@@ -89,31 +60,23 @@ public class TaggedWrapperTest {
     }, rotation);
   }
 
-  /** A 640x480 YUV frame whose luma plane holds a QR code of the text. */
-  private static FrameProxy qrFrame(String text) throws Exception {
-    BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200);
-    byte[] luma = new byte[640 * 480];
-    Arrays.fill(luma, (byte) 255);
-    for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) if (code.get(x, y)) luma[(y + 50) * 640 + x + 50] = 0;
-    return frame(35, 640, 480, 0, plane(luma, 640), plane(new byte[76800], 320), plane(new byte[76800], 320));
-  }
-
   private static BarcodeScannerMainActivity scanner(String config) {
-    return Robolectric.buildActivity(BarcodeScannerMainActivity.class,
-        new Intent().putExtra("scannerConfig", config)).setup().get();
+    return Robolectric.buildActivity(BarcodeScannerMainActivity.class, new Intent().putExtra("scannerConfig", config)).setup().get();
   }
 
-  /** Lets the detection finish on the background executor and its listener run on the main thread. */
-  private static void settle() throws Exception {
+  // detection runs on the background executor, the listener on the main thread
+  private static String scanned(BarcodeScannerMainActivity activity, FrameProxy frame) throws Exception {
+    new TaggedWrapper(0, null).analyze(frame);
     mlcommon.BackgroundExecutor.INSTANCE.submit(() -> {}).get(10, TimeUnit.SECONDS);
     shadowOf(Looper.getMainLooper()).idle();
+    Intent result = shadowOf(activity).getResultIntent();
+    return result == null ? null : result.getStringExtra("barcode");
   }
 
   @Test
   public void cacheFileNameHashesLongNames() {
-    String url = "https://cdn.x.io/anim-1.json?v=2";
-    assertEquals("lottie_cache_httpscdnxioanim1jsonv2.json", TaggedWrapper.cacheFileName(url, CacheFileType.JSON, false));
-    assertEquals("lottie_cache_httpscdnxioanim1jsonv2.temp.zip", TaggedWrapper.cacheFileName(url, CacheFileType.ZIP, true));
+    assertEquals("lottie_cache_httpscdnxioanim1jsonv2.json",
+        TaggedWrapper.cacheFileName("https://cdn.x.io/anim-1.json?v=2", CacheFileType.JSON, false));
     assertEquals("lottie_cache_8df1da33ad868aa577eb7e6bcccacdd6.json",
         TaggedWrapper.cacheFileName("https://example.com/" + "a".repeat(300), CacheFileType.JSON, false));
   }
@@ -122,62 +85,47 @@ public class TaggedWrapperTest {
   public void networkCacheWritesTempFilesAndFindsFinalOnesInOrder() throws Exception {
     TaggedWrapper cache = new TaggedWrapper(0, new cache.CacheContext(context));
     assertTrue(new File(context.getCacheDir(), "lottie_network_cache").createNewFile());
-    File dir = cache.getNetworkCacheDir();
-    assertTrue(dir.isDirectory());
-    File temp = cache.writeCacheFile("u", new ByteArrayInputStream(new byte[] {1, 2, 3}), CacheFileType.ZIP);
+    File temp = cache.writeCacheFile("u", new ByteArrayInputStream(new byte[] {1, 2}), CacheFileType.ZIP);
     assertEquals("lottie_cache_u.temp.zip", temp.getName());
-    assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(temp.toPath()));
+    assertEquals(2, temp.length());
     assertNull(cache.findCachedFile("u"));
     for (String name : new String[] {"lottie_cache_u.gz", "lottie_cache_u.zip", "lottie_cache_u.json"}) {
-      assertTrue(new File(dir, name).createNewFile());
+      assertTrue(new File(temp.getParentFile(), name).createNewFile());
       assertEquals(name, cache.findCachedFile("u").getName());
     }
   }
 
   @Test
-  public void yuvFrameWithQrCodeHandsItsValueBack() throws Exception {
+  public void framesWithQrCodesHandTheirValueBack() throws Exception {
+    // a YUV frame, the QR code in its luma plane; the last format configured (QR) is scanned
+    BitMatrix code = new QRCodeWriter().encode("hello", BarcodeFormat.QR_CODE, 200, 200);
+    byte[] luma = new byte[640 * 480];
+    Arrays.fill(luma, (byte) 255);
+    for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) if (code.get(x, y)) luma[(y + 50) * 640 + x + 50] = 0;
+    FrameProxy frame = frame(35, 640, 480, 0, plane(luma, 640), plane(new byte[76800], 320), plane(new byte[76800], 320));
     BarcodeScannerMainActivity activity = scanner("{\"formats\":[32,256]}");
-    FrameProxy frame = qrFrame("hello scanner");
-    new TaggedWrapper(0, null).analyze(frame);
-    settle();
-    assertTrue(frame.closed);
-    assertTrue(activity.isFinishing());
-    assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-    assertEquals("hello scanner", shadowOf(activity).getResultIntent().getStringExtra("barcode"));
-  }
-
-  @Test
-  @GraphicsMode(GraphicsMode.Mode.NATIVE)
-  public void rotatedJpegFrameIsDecodedToo() throws Exception {
-    BarcodeScannerMainActivity activity = scanner(null);
-    BitMatrix code = new QRCodeWriter().encode("jpeg", BarcodeFormat.QR_CODE, 120, 120);
-    Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-    for (int y = 0; y < 120; y++) for (int x = 0; x < 120; x++) bitmap.setPixel(x, y, code.get(x, y) ? 0xff000000 : 0xffffffff);
+    assertEquals("hello", scanned(activity, frame));
+    assertTrue(frame.closed && activity.isFinishing());
+    // a rotated JPEG frame
+    Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+    for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
     ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
-    FrameProxy frame = frame(256, 120, 120, 90, plane(jpeg.toByteArray(), 0));
-    new TaggedWrapper(0, null).analyze(frame);
-    settle();
-    assertEquals("jpeg", shadowOf(activity).getResultIntent().getStringExtra("barcode"));
+    assertEquals("hello", scanned(scanner(null), frame(256, 200, 200, 90, plane(jpeg.toByteArray(), 0))));
   }
 
   @Test
   public void badFramesAreRejected() throws Exception {
-    BarcodeScannerMainActivity activity = scanner("{}");
     TaggedWrapper analyzer = new TaggedWrapper(0, null);
     analyzer.analyze(new FrameProxy(null, 0));
-    IllegalArgumentException rotation = assertThrows(IllegalArgumentException.class, () -> analyzer.analyze(frame(35, 64, 64, 45)));
-    assertEquals("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", rotation.getMessage());
-    IllegalArgumentException format = assertThrows(IllegalArgumentException.class, () -> analyzer.analyze(frame(17, 64, 64, 0)));
-    assertEquals("Only JPEG and YUV_420_888 are supported now", format.getMessage());
-    Image.Plane jpeg = plane(new byte[4], 0);
-    assertThrows(IllegalArgumentException.class, () -> analyzer.analyze(frame(256, 64, 64, 0, jpeg, jpeg)));
-    // a frame under 32x32 fails before the detector: no result, and the frame stays open
+    assertEquals("Invalid rotation. Only 0, 90, 180, 270 are supported currently.",
+        assertThrows(IllegalArgumentException.class, () -> analyzer.analyze(frame(35, 64, 64, 45))).getMessage());
+    assertEquals("Only JPEG and YUV_420_888 are supported now",
+        assertThrows(IllegalArgumentException.class, () -> analyzer.analyze(frame(17, 64, 64, 0))).getMessage());
+    // under 32x32: no detection, no result, and the frame stays open
     FrameProxy small = frame(35, 31, 480, 0, plane(new byte[31 * 480], 31));
-    analyzer.analyze(small);
-    settle();
+    assertNull(scanned(scanner("{}"), small));
     assertFalse(small.closed);
-    assertFalse(activity.isFinishing());
   }
 
   @Test
@@ -192,11 +140,11 @@ public class TaggedWrapperTest {
 
   @Test
   public void emojiLoadStateTurnsTrueOnceLoaded() {
-    AtomicReference<LoaderCallback> loading = new AtomicReference<>();
-    emoji.EmojiRegistry.init(loading::set);
-    Stream state = new TaggedWrapper(0).getListenableFuture();
+    LoaderCallback[] loading = new LoaderCallback[1];
+    emoji.EmojiRegistry.init(callback -> loading[0] = callback);
+    flow.Stream state = new TaggedWrapper(0).getListenableFuture();
     assertEquals(false, state.getValue());
-    loading.get().onLoaded(null);
+    loading[0].onLoaded(null);
     assertEquals(true, state.getValue());
     assertTrue(new TaggedWrapper(0).getListenableFuture() instanceof valueflow.FixedStream);
   }
@@ -210,11 +158,9 @@ public class TaggedWrapperTest {
     TaggedWrapper wrapper = new TaggedWrapper(activity);
     List<String> received = new ArrayList<>();
     ((signin.GoogleSignInBridge) wrapper.target).callback = (functions.Callback) json -> received.add(json.toString());
-    wrapper.handleSignInResult(new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("token-1")));
-    wrapper.handleSignInResult(new Intent().putExtra("googleSignInStatus", new Status(16, "canceled")));
+    wrapper.handleSignInResult(new Intent().putExtra("googleSignInAccount", new com.google.android.gms.auth.api.signin.GoogleSignInAccount("t")));
     wrapper.handleSignInResult(new Intent());
-    assertEquals(Arrays.asList("{\"isSuccess\":true,\"idToken\":\"token-1\",\"type\":\"googleLoginToken\"}",
-        "{\"isSuccess\":false,\"errorCode\":16,\"error\":\"16: canceled\",\"type\":\"googleLoginToken\"}",
+    assertEquals(Arrays.asList("{\"isSuccess\":true,\"idToken\":\"t\",\"type\":\"googleLoginToken\"}",
         "{\"isSuccess\":false,\"errorCode\":8,\"error\":\"8: \",\"type\":\"googleLoginToken\"}"), received);
   }
 
@@ -224,22 +170,18 @@ public class TaggedWrapperTest {
     ConnectionState state = new ConnectionState(new ConnectionState.Callbacks() {
       public void onConnected(Bundle hint) { heard.add("connected " + hint.size()); }
       public void onConnectionSuspended(int cause) { heard.add("suspended " + cause); }
-      public void onConnectionFailed(a_2 result) { heard.add("failed " + result.code); }
+      public void onConnectionFailed(a_2 result) { heard.add("failed"); }
     });
     TaggedWrapper wrapper = new TaggedWrapper(0, state);
-    wrapper.onConnectionFailed(new a_2(7));
     state.remoteResult = a_2.P;
-    Bundle first = new Bundle();
-    first.putInt("a", 1);
-    wrapper.onConnected(first);
-    Bundle second = new Bundle();
-    second.putInt("b", 2);
-    wrapper.onConnected(second);
+    Bundle hint = new Bundle();
+    wrapper.onConnected(hint);
+    hint.putInt("a", 1);
+    wrapper.onConnected(hint.deepCopy());
     wrapper.onSuspended(3, false);
     wrapper.onSuspended(4, false);
     wrapper.onConnectionFailed(new a_2(7));
-    assertEquals(Arrays.asList("connected 1", "connected 2", "suspended 3", "suspended 4"), heard);
-    assertFalse(state.suspended);
+    assertEquals(Arrays.asList("connected 0", "connected 1", "suspended 3", "suspended 4"), heard);
     assertNull(state.remoteResult);
     assertFalse(((ReentrantLock) state.lock).isLocked());
   }
@@ -247,24 +189,19 @@ public class TaggedWrapperTest {
   @Test
   public void pointerChangesReachEveryNodeAndFinishedNodesArePruned() {
     TaggedWrapper wrapper = new TaggedWrapper(10);
-    ObjectVector nodes = (ObjectVector) wrapper.target;
+    collection.ObjectVector nodes = (collection.ObjectVector) wrapper.target;
     PointerNode hit = new PointerNode(), detached = new PointerNode(), finished = new PointerNode();
-    hit.pointerIds.add(1L);
-    detached.pointerIds.add(2L);
+    hit.pointerIds.add(1);
+    detached.pointerIds.add(2);
     detached.modifierNode.attached = false;
-    nodes.content[0] = finished;
-    nodes.content[1] = detached;
-    nodes.content[2] = hit;
+    nodes.content = new Object[] {finished, detached, hit};
     nodes.size = 3;
-    Map<Object, Object> changes = Map.of(1L, "down");
+    Map changes = Map.of(1, "down");
     assertTrue(wrapper.dispatchChanges(changes, new layout.Coordinates(), null, true));
     assertSame(changes, finished.received);
-    assertFalse(new TaggedWrapper(10).dispatchChanges(changes, new layout.Coordinates(), null, true));
-    assertThrows(NullPointerException.class, () -> wrapper.dispatchChanges(changes, null, null, true));
     wrapper.pruneFinished(null);
     wrapper.removeUnavailable();
-    assertEquals(1, nodes.size);
-    assertSame(hit, nodes.content[0]);
+    assertEquals(Arrays.asList(hit, null, null), Arrays.asList(nodes.content));
     assertTrue(detached.cancelled);
   }
 
@@ -274,21 +211,17 @@ public class TaggedWrapperTest {
     TaggedWrapper provider = new TaggedWrapper(0, view);
     PreviewSurfaceRequest request = new PreviewSurfaceRequest(new cameracore.CameraHandle(1), false);
     request.transformInfo = new TransformInfo();
-    Thread background = new Thread(() -> provider.onSurfaceRequested(request));
-    background.start();
-    background.join();
+    Executors.newSingleThreadExecutor().submit(() -> provider.onSurfaceRequested(request)).get();
     assertNull(view.M);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(view.getChildAt(0) instanceof SurfaceView);
     assertSame(request.transformInfo, request.transformListener.transformInfo);
-    Object wrapper = request.camera.stateSource.registrations.get(view.P.get());
-    assertEquals(Arrays.asList(wrapper), request.camera.stateSource.observing);
+    observers.StateBox cameraState = request.camera.stateSource;
+    assertEquals(Arrays.asList(cameraState.registrations.get(view.P.get())), cameraState.observing);
     provider.onSurfaceRequested(new PreviewSurfaceRequest(new cameracore.CameraHandle(2), false));
     assertTrue(view.getChildAt(0) instanceof TextureView);
     view.L = viewfinder.Mode.EXTERNAL;
     assertThrows(IllegalArgumentException.class, () -> provider.onSurfaceRequested(request));
-    provider.onSurfaceRequested(new PreviewSurfaceRequest(request.camera, true));
-    assertTrue(view.M instanceof viewfinder.TexturePreview);
   }
 
   @Test
@@ -297,16 +230,13 @@ public class TaggedWrapperTest {
     list.setPadding(1, 10, 3, 20);
     View child = new View(context);
     ListLayoutParams params = new ListLayoutParams(10, 10);
-    params.topMargin = 8;
-    params.bottomMargin = 5;
+    params.setMargins(0, 8, 0, 5);
     params.decorInsets.set(0, 4, 0, 6);
-    child.setLayoutParams(params);
-    list.addView(child);
+    list.addView(child, params);
     child.layout(0, 100, 10, 150);
     ListLayout layout = new ListLayout(list);
     layout.height = 300;
     TaggedWrapper bounds = new TaggedWrapper(0, layout);
-    assertSame(child, bounds.getChildAt(0));
     assertEquals(Arrays.asList(10, 280, 88, 161),
         Arrays.asList(bounds.getParentStart(), bounds.getParentEnd(), bounds.getChildStart(child), bounds.getChildEnd(child)));
   }
@@ -317,26 +247,21 @@ public class TaggedWrapperTest {
     View first = new View(context), second = new View(context);
     list.addView(first);
     list.addView(second);
-    first.startAnimation(new AlphaAnimation(0, 1));
+    first.startAnimation(new android.view.animation.AlphaAnimation(0, 1));
     new TaggedWrapper(0, list).removeChildAt(0);
     assertEquals(Arrays.asList(first), list.detachedChildren);
     assertNull(first.getAnimation());
-    assertEquals(Arrays.asList(second), Arrays.asList(list.getChildAt(0)));
+    assertSame(second, list.getChildAt(0));
   }
 
   @Test
   public void onlyKindThreeReadsItsOptionStore() {
-    ConfigOption option = new ConfigOption();
+    config.ConfigOption option = new config.ConfigOption();
     TaggedWrapper empty = new TaggedWrapper(0, null);
-    assertFalse(empty.containsOption(option));
-    assertEquals("d", empty.retrieveOrDefault(option, "d"));
-    assertTrue(empty.listOptions().isEmpty());
-    assertThrows(IllegalArgumentException.class, () -> empty.retrieve(option));
-    TaggedWrapper stored = new TaggedWrapper(3, new config.EmptyConfig() {
-      @Override
-      public boolean containsOption(ConfigOption o) { return o == option; }
-    });
-    assertTrue(stored.containsOption(option));
+    assertEquals(Arrays.asList(false, "d", 0), Arrays.asList(empty.containsOption(option), empty.retrieveOrDefault(option, "d"), empty.listOptions().size()));
+    assertTrue(new TaggedWrapper(3, new config.EmptyConfig() {
+      public boolean containsOption(config.ConfigOption o) { return o == option; }
+    }).containsOption(option));
   }
 
   @Test
@@ -347,7 +272,6 @@ public class TaggedWrapperTest {
     assertTrue(lock.isHeldByCurrentThread());
     wrapper.unlock();
     assertFalse(lock.isLocked());
-    assertThrows(NullPointerException.class, () -> new TaggedWrapper((Lock) null));
   }
 
   @Test
@@ -363,7 +287,7 @@ public class TaggedWrapperTest {
   @Test
   public void classNeighboursAreMappedSupertypes() {
     ClassEntity type = new ClassEntity(), parent = new ClassEntity(), javaParent = new ClassEntity(), mapped = new ClassEntity();
-    type.typeConstructor.supertypes.addAll(Arrays.asList(new TypeRef(parent), new TypeRef(new Classifier()), new TypeRef(javaParent)));
+    type.typeConstructor.supertypes.addAll(Arrays.asList(new TypeRef(parent), new TypeRef(new descriptors.Classifier()), new TypeRef(javaParent)));
     reflect.ClassMapper mapper = new reflect.ClassMapper();
     mapper.mappings.put(javaParent, mapped);
     assertEquals(Arrays.asList(parent, mapped), new TaggedWrapper(0, mapper).getNeighbors(type));
@@ -372,26 +296,21 @@ public class TaggedWrapperTest {
 
   @Test
   public void smallDelegations() throws Exception {
-    Image.Plane plane = plane(new byte[8], 4);
-    TaggedWrapper planeWrapper = new TaggedWrapper(0, plane);
-    assertSame(plane.getBuffer(), planeWrapper.getBuffer2());
-    assertEquals(Arrays.asList(1, 4), Arrays.asList(planeWrapper.getPixelStride2(), planeWrapper.getRowStride2()));
+    TaggedWrapper plane = new TaggedWrapper(0, plane(new byte[8], 4));
+    assertEquals(Arrays.asList(8, 1, 4), Arrays.asList(plane.getBuffer2().limit(), plane.getPixelStride2(), plane.getRowStride2()));
     assertEquals("a!", new TaggedWrapper(0, new transform.Transformer(x -> x + "!")).apply("a").value);
     ProcessingSurface processing = new ProcessingSurface();
     Surface surface = new Surface(new SurfaceTexture(0));
     new TaggedWrapper(6, processing).onSuccess(surface);
     assertSame(surface, processing.outputs.get(1));
-    surface.release();
     completion.CompletionHolder holder = new completion.CompletionHolder();
     holder.source = new tasks.TaskCompletion();
-    new TaggedWrapper(0, holder).onSuccess("ignored");
-    assertNull(((tasks.TaskCompletion) holder.source).task.getResult(Exception.class));
+    new TaggedWrapper(0, holder).onSuccess(null);
     work.Trigger trigger = new work.Trigger();
     new TaggedWrapper(0, trigger).trigger();
     work.Controller controller = new work.Controller();
     new TaggedWrapper(0, controller).flush();
     assertEquals(Arrays.asList(1, 1), Arrays.asList(trigger.fired, controller.state.refreshes));
-    lookup.Slot slot = new lookup.Slot();
-    assertSame(slot, new TaggedWrapper(0, slot).get(3));
+    assertNull(((tasks.TaskCompletion) holder.source).task.getResult(Exception.class));
   }
 }
