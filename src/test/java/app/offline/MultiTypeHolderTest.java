@@ -1,0 +1,372 @@
+package app.offline;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.util.Size;
+import android.view.ContentInfo;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.RecyclerView;
+import app.capture.ImageInfo;
+import app.capture.TagBundle;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.web2native.MainActivity;
+import java.io.IOException;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiTypeHolderTest {
+  private final Context context = RuntimeEnvironment.getApplication();
+
+  @Test
+  public void kindsPickTheirDelegates() {
+    MultiTypeHolder holder = new MultiTypeHolder(0);
+    assertSame(holder.delegate, holder.defaultDelegate());
+    assertTrue(new MultiTypeHolder(7).delegate instanceof A0.b_2);
+    l0.g_2 vector = (l0.g_2) new MultiTypeHolder(14).delegate;
+    assertEquals(16, vector.L.length);
+    assertEquals(0, vector.N);
+    assertEquals(new ArrayList<>(), new MultiTypeHolder(15).delegate);
+    assertNull(((k0.w_2.State) new MultiTypeHolder(28).delegate).value);
+    assertEquals("x", new MultiTypeHolder(3, (Object) "x").delegate);
+    assertNull(new MultiTypeHolder(3, true).delegate);
+    // An Int second argument builds a grid, and a member of another role throws.
+    assertEquals(11, new MultiTypeHolder(5, 7).kind);
+    assertThrows(ClassCastException.class, () -> holder.get(0));
+  }
+
+  @Test
+  public void registrationMapKeepsTheLastEntry() {
+    MultiTypeHolder holder = new MultiTypeHolder(Set.of(new b_2("p")));
+    assertEquals(0, holder.kind);
+    assertEquals(Map.of(a_2.class, "p"), holder.delegate);
+    assertEquals(Map.of(), new MultiTypeHolder(Set.<b_2>of()).delegate);
+  }
+
+  @Test
+  public void floatGridAndSprings() {
+    MultiTypeHolder grid = new MultiTypeHolder(2, 3);
+    grid.setFloat(1.5f, 1, 2);
+    assertEquals(1.5f, grid.getFloat(1, 2), 0f);
+    assertEquals(0f, grid.getFloat(0, 0), 0f);
+    assertThrows(ArrayIndexOutOfBoundsException.class, () -> grid.getFloat(2, 0));
+    MultiTypeHolder springs = new MultiTypeHolder(0.5f, 200f);
+    U.v_2 spec = (U.v_2) springs.get(0);
+    assertSame(spec, springs.get(7));
+    assertEquals(200f, spec.stiffness, 0f);
+    assertEquals(0.01f, spec.visibilityThreshold, 0f);
+  }
+
+  @Test
+  public void contentInfoTextViewAndKind22() {
+    ClipData clip = ClipData.newPlainText("l", "t");
+    ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD)
+        .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
+    MultiTypeHolder holder = new MultiTypeHolder(info);
+    assertSame(clip, holder.i());
+    assertEquals(1, holder.h());
+    assertEquals(1, holder.x());
+    assertSame(info, holder.z());
+    assertEquals("ContentInfoCompat{" + info + "}", holder.toString());
+    assertFalse(new MultiTypeHolder(3, (Object) info).toString().startsWith("ContentInfoCompat"));
+    TextView text = new TextView(context);
+    assertSame(text, ((P1.g_2) new MultiTypeHolder(text).delegate).textView);
+    assertThrows(NullPointerException.class, () -> new MultiTypeHolder((TextView) null));
+    W6.x0_2 key = new W6.x0_2();
+    MultiTypeHolder kind22 = new MultiTypeHolder(context, key, new W6.y0_2(), new W6.x0_2());
+    assertEquals(22, kind22.kind);
+    assertSame(key, ((N0.S_2) kind22.delegate).key);
+  }
+
+  private static N0.D_2 node(List<N0.W_2> calls, N0.D_2... children) {
+    N0.D_2 node = new N0.D_2();
+    node.d0 = node.r0 = true;
+    N0.d_2 head = new N0.d_2();
+    head.M = head.N = 256;
+    head.coordinator = new N0.W_2();
+    head.V = (L0.D_2) calls::add;
+    node.i0.f = head;
+    System.arraycopy(children, 0, node.s().L, 0, children.length);
+    node.s().N = children.length;
+    return node;
+  }
+
+  @Test
+  public void onPositionedReachesEveryReadyNodeParentFirst() {
+    List<N0.W_2> calls = new ArrayList<>();
+    N0.D_2 busy = node(calls);
+    busy.j0.b = 3;
+    N0.D_2 child = node(calls);
+    N0.D_2 root = node(calls, busy, child);
+    MultiTypeHolder.dispatchOnPositioned(root);
+    assertEquals(List.of(root.i0.f.coordinator, child.i0.f.coordinator), calls);
+    assertFalse(root.r0 || busy.r0 || child.r0);
+  }
+
+  @Test
+  public void bundleReadyRunsTheProcessorOnce() {
+    D.h0_2 reader = new D.h0_2();
+    reader.a0 = new D.m0_2(List.of(1), "t");
+    List<Boolean> processing = new ArrayList<>();
+    reader.Y = bundle -> processing.add(reader.Q);
+    MultiTypeHolder holder = new MultiTypeHolder(0, reader);
+    holder.f(List.of());
+    assertEquals(List.of(true), processing);
+    assertFalse(reader.Q);
+    assertThrows(NullPointerException.class, () -> holder.f(null));
+    // Closed while processing: this call closes the readers and completes.
+    reader.R = new E.D_2();
+    reader.S = new E.D_2();
+    CallbackToFutureAdapter.Completer<Object> done = new CallbackToFutureAdapter.Completer<>();
+    reader.V = done;
+    reader.Y = bundle -> reader.P = true;
+    holder.f(List.of());
+    assertTrue(reader.R.closed && reader.S.closed && done.done);
+    reader.Y = bundle -> fail();
+    holder.f(List.of());
+  }
+
+  @Test
+  public void capturedImageReachesTheProcessorLabelled() {
+    D.z_2 converter = new D.z_2();
+    ImageInfo info = new ImageInfo(new TagBundle(Map.of("tag", 7)));
+    converter.f = info;
+    List<D.m0_2> bundles = new ArrayList<>();
+    converter.b = bundles::add;
+    E.D_2 reader = new E.D_2();
+    for (int i = 0; i < 3; i++) reader.images.add(new D.k0_2(null, new Size(640, 480), null));
+    MultiTypeHolder holder = new MultiTypeHolder(0, converter);
+    holder.m(reader);
+    D.m0_2 bundle = bundles.get(0);
+    assertEquals(List.of(7), bundle.captureIds);
+    D.Y_2 image = bundle.images.get(7);
+    assertEquals(640, image.c());
+    assertSame(info, image.getImageInfo());
+    assertNull(converter.f);
+    assertThrows(NullPointerException.class, () -> holder.m(reader));
+    converter.f = new ImageInfo(new TagBundle(Map.of()));
+    assertThrows(NoSuchElementException.class, () -> holder.m(reader));
+  }
+
+  @Test
+  public void futureChainTakesOneCompleter() {
+    H.d_2 chain = new H.d_2();
+    MultiTypeHolder holder = new MultiTypeHolder(0, chain);
+    CallbackToFutureAdapter.Completer<Object> completer = new CallbackToFutureAdapter.Completer<>();
+    assertEquals("FutureChain[" + chain + "]", holder.attachCompleter(completer));
+    assertSame(completer, chain.M);
+    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.D(completer));
+    assertEquals("The result can only set once!", e.getMessage());
+  }
+
+  @Test
+  public void intentSenderResultReachesTheFragmentThatAsked() {
+    List<Object> got = new ArrayList<>();
+    S1.p_2 fragment = new S1.p_2() {
+      @Override
+      public void v(int requestCode, int resultCode, Intent data) {
+        got.addAll(Arrays.asList(requestCode, resultCode, data));
+      }
+    };
+    S1.J_2 manager = new S1.J_2();
+    manager.c.active.put("f1", fragment);
+    manager.C.add(new S1.G_2("f1", 42));
+    manager.C.add(new S1.G_2("f2", 43));
+    MultiTypeHolder holder = new MultiTypeHolder(0, manager);
+    Intent intent = new Intent("x");
+    holder.s(new h.a_2(-1, intent));
+    assertEquals(Arrays.asList(42, -1, intent), got);
+    holder.s(new h.a_2(-1, intent));
+    holder.s(new h.a_2(-1, intent));
+    assertEquals(3, got.size());
+    assertTrue(manager.C.isEmpty());
+    List<String> logs = new ArrayList<>();
+    ShadowLog.getLogsForTag("FragmentManager").forEach(item -> logs.add(item.msg));
+    assertTrue(logs.get(0).startsWith("Intent Sender result delivered for unknown Fragment f2"));
+    assertTrue(logs.get(1).startsWith("No IntentSenders were started for"));
+  }
+
+  @Test
+  public void bottomNavigationSelectionLoadsTheItemLink() {
+    BottomNavigationView bar = new BottomNavigationView(context);
+    N.e_2 owner = new N.e_2(context, bar);
+    ColorStateList text = ColorStateList.valueOf(1);
+    ColorStateList icon = ColorStateList.valueOf(2);
+    ImageButton fab = new ImageButton(context);
+    fab.setVisibility(View.GONE);
+    BottomNavigationView nav = new BottomNavigationView(context);
+    MultiTypeHolder holder = new MultiTypeHolder(0, nav);
+    assertFalse(holder.E(new p.l(), new RoboMenuItem(1)));
+    nav.P = new Z6.a_2(owner, text, icon, new ArrayList<>(List.of("https://e.com/a", " ", "tel:1")), fab);
+    Activity activity = Robolectric.setupActivity(Activity.class);
+    MainActivity.mActivity = activity;
+    MainActivity.p1 = context;
+    MainActivity.m1 = new WebView(context);
+    assertFalse(holder.E(new p.l(), new RoboMenuItem(1)));
+    assertSame(text, bar.getItemTextColor());
+    assertSame(icon, bar.getItemIconTintList());
+    assertTrue(owner.a);
+    assertEquals("https://e.com/a", shadowOf(MainActivity.m1).getLastLoadedUrl());
+    assertEquals(View.VISIBLE, fab.getVisibility());
+    // A blank link loads nothing and leaves the button; a tel link goes to another app.
+    fab.setVisibility(View.GONE);
+    holder.E(new p.l(), new RoboMenuItem(2));
+    assertEquals(View.GONE, fab.getVisibility());
+    holder.E(new p.l(), new RoboMenuItem(3));
+    assertEquals("tel:1", shadowOf(activity).getNextStartedActivity().getDataString());
+    assertEquals("https://e.com/a", shadowOf(MainActivity.m1).getLastLoadedUrl());
+    assertThrows(IndexOutOfBoundsException.class, () -> holder.E(new p.l(), new RoboMenuItem(0)));
+  }
+
+  @Test
+  public void horizontalBoundsOfTheList() {
+    RecyclerView list = new RecyclerView(context);
+    list.setPadding(10, 0, 20, 0);
+    View child = new View(context);
+    list.addView(child);
+    a2.E_2 layout = new a2.E_2();
+    layout.recyclerView = list;
+    layout.n = 300;
+    MultiTypeHolder holder = new MultiTypeHolder(0, layout);
+    assertEquals(10, holder.I());
+    assertEquals(280, holder.n());
+    assertSame(child, holder.F(0));
+    a2.F_2 params = new a2.F_2(100, 50);
+    params.b.set(8, 0, 8, 0);
+    params.leftMargin = params.rightMargin = 4;
+    child.setLayoutParams(params);
+    child.layout(100, 0, 200, 50);
+    recycler.BoundsCallback callback = holder;
+    assertEquals(88, callback.getChildStart(child));
+    assertEquals(212, holder.L(child));
+    child.setLayoutParams(new android.view.ViewGroup.LayoutParams(1, 1));
+    assertThrows(ClassCastException.class, () -> holder.t(child));
+  }
+
+  @Test
+  public void itemsAppearAndDisappear() {
+    RecyclerView list = new RecyclerView(context);
+    Robolectric.setupActivity(Activity.class).setContentView(list);
+    MultiTypeHolder holder = new MultiTypeHolder(0, list);
+    a2.U_2 added = new a2.U_2(new View(context));
+    a2.U_2 moved = new a2.U_2(new View(context));
+    a2.U_2 removed = new a2.U_2(new View(context));
+    C1.r_2 from = new C1.r_2();
+    C1.r_2 to = new C1.r_2();
+    to.a = 10;
+    holder.processAppeared(added, null, to);
+    holder.processAppeared(moved, from, to);
+    holder.processDisappeared(removed, from, null);
+    assertFalse(added.recyclable || moved.recyclable || removed.recyclable);
+    assertEquals(0f, added.a.getAlpha(), 0f);
+    assertEquals(-10f, moved.a.getTranslationX(), 0f);
+    assertSame(list, removed.a.getParent());
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    assertEquals(1f, added.a.getAlpha(), 0f);
+    assertEquals(0f, moved.a.getTranslationX(), 0f);
+    assertEquals(0f, removed.a.getAlpha(), 0f);
+    // Disappearing to a new place lays the view out there first.
+    holder.processDisappeared(removed, from, to);
+    assertEquals(10, removed.a.getLeft());
+  }
+
+  @Test
+  public void emptyStrongCacheHandsBitmapsToTheWeakOne() {
+    List<Object> put = new ArrayList<>();
+    L2.i weak = new L2.i() {
+      public cache.CachedBitmap get(cache.CacheKey key) { return null; }
+      public void put(cache.CacheKey key, Bitmap bitmap, Map extras, int size) { put.addAll(List.of(key, bitmap, size)); }
+      public void trimMemory(int level) {}
+    };
+    MultiTypeHolder holder = new MultiTypeHolder(0, weak);
+    L2.b_2 key = new L2.b_2("k", Map.of());
+    Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+    holder.H(key, bitmap, null);
+    assertEquals(List.of(key, bitmap, 400), put);
+    assertNull(holder.b(key));
+  }
+
+  @Test
+  public void dialogFragmentTakesItsViewAsContent() {
+    S1.l fragment = new S1.l();
+    fragment.view = new View(context);
+    fragment.P0 = new Dialog(context);
+    MultiTypeHolder holder = new MultiTypeHolder(0, fragment);
+    androidx.lifecycle.s_2 owner = new androidx.lifecycle.s_2() {};
+    holder.M(null);
+    assertNull(fragment.view.getParent());
+    assertThrows(ClassCastException.class, () -> holder.M("owner"));
+    holder.M(owner);
+    assertNotNull(fragment.view.getParent());
+    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.M(owner));
+    assertEquals("DialogFragment can not be attached to a container view", e.getMessage());
+  }
+
+  @Test
+  public void reflectionParts() {
+    A7.s_2 found = new A7.s_2();
+    MultiTypeHolder visitor = new MultiTypeHolder(0, found);
+    U7.a_2 source = new U7.a_2() {};
+    assertNull(visitor.g(new o8.b_2("other"), source));
+    assertFalse(found.L);
+    visitor.g(new o8.b_2(Y7.w_2.b.name), source);
+    assertTrue(found.L);
+    H8.b_2 descriptor = new H8.b_2();
+    MultiTypeHolder builder = new MultiTypeHolder(0, descriptor);
+    assertSame(builder, builder.J().O().p().r().w().e().K().l(List.of()).v(1));
+    assertSame(descriptor, builder.build());
+    assertThrows(NullPointerException.class, () -> builder.v(0));
+    assertThrows(ClassCastException.class, visitor::build);
+  }
+
+  @Test
+  public void profileInstallDiagnosticsAreLoggedAndReported() {
+    ProfileInstallReceiver receiver = new ProfileInstallReceiver();
+    receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, true, false, null, 0, 0));
+    MultiTypeHolder holder = new MultiTypeHolder(0, receiver);
+    holder.A(1, null);
+    assertEquals(1, receiver.getResultCode());
+    IOException error = new IOException();
+    holder.A(7, error);
+    holder.A(9, null);
+    holder.y();
+    List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
+    assertEquals("RESULT_INSTALL_SUCCESS", logs.get(0).msg);
+    assertSame(error, logs.get(1).throwable);
+    assertEquals("", logs.get(2).msg);
+    assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(3).msg);
+    assertThrows(ClassCastException.class, () -> holder.A(6, "x"));
+  }
+
+  @Test
+  public void providerMakesANewObjectFromTheContext() {
+    P4.f_2 module = new P4.f_2();
+    MultiTypeHolder holder = new MultiTypeHolder(0, module);
+    assertThrows(NullPointerException.class, holder::a);
+    module.L.a = context;
+    assertSame(context, ((P4.l) holder.a()).context);
+    assertNotSame(holder.a(), holder.a());
+  }
+}

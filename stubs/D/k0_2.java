@@ -1,0 +1,37 @@
+// Stand-in for CameraX's SettableImageProxy: an image shown with a given size and info.
+package D;
+
+import android.util.Size;
+import app.capture.ImageInfo;
+
+public class k0_2 implements Y_2 {
+  private final Y_2 image;
+  private final Size size;
+  private final ImageInfo info;
+
+  public k0_2(Y_2 image, Size size, ImageInfo info) {
+    this.image = image;
+    this.size = size;
+    this.info = info;
+  }
+
+  @Override
+  public int c() {
+    return size.getWidth();
+  }
+
+  @Override
+  public int b() {
+    return size.getHeight();
+  }
+
+  @Override
+  public ImageInfo getImageInfo() {
+    return info;
+  }
+
+  @Override
+  public void close() {
+    if (image != null) image.close();
+  }
+}

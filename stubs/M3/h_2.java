@@ -1,0 +1,13 @@
+// Stand-in for AndroidX core's Preconditions: the same checks as checks.Preconditions, with the caller's message.
+package M3;
+
+public class h_2 extends checks.Preconditions {
+  public static <T> T e(T value, String message) {
+    if (value == null) throw new NullPointerException(message);
+    return value;
+  }
+
+  public static void f(boolean ok, String message) {
+    if (!ok) throw new IllegalStateException(message);
+  }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Coil's MemoryCache.Value: a bitmap and its extras.
+package cache;
+
+import android.graphics.Bitmap;
+import java.util.Map;
+
+public class CachedBitmap {
+  public final Bitmap bitmap;
+  public final Map extras;
+
+  public CachedBitmap(Bitmap bitmap, Map extras) {
+    this.bitmap = bitmap;
+    this.extras = extras;
+  }
+}

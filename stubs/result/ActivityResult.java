@@ -1,0 +1,10 @@
+// Stand-in for AndroidX activity's ActivityResult under its own name.
+package result;
+
+import android.content.Intent;
+
+public class ActivityResult extends h.a_2 {
+  public ActivityResult(int resultCode, Intent data) {
+    super(resultCode, data);
+  }
+}
