@@ -2,15 +2,15 @@
 package D;
 
 import android.util.Size;
+import app.capture.ForwardingImage;
 import app.capture.ImageInfo;
 
-public class k0_2 implements Y_2 {
-  private final Y_2 image;
+public class k0_2 extends ForwardingImage implements Y_2 {
   private final Size size;
   private final ImageInfo info;
 
   public k0_2(Y_2 image, Size size, ImageInfo info) {
-    this.image = image;
+    super(image);
     this.size = size;
     this.info = info;
   }
@@ -28,10 +28,5 @@ public class k0_2 implements Y_2 {
   @Override
   public ImageInfo getImageInfo() {
     return info;
-  }
-
-  @Override
-  public void close() {
-    if (image != null) image.close();
   }
 }

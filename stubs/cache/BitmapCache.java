@@ -1,7 +1,8 @@
-// Stand-in for Coil's WeakMemoryCache.
+// Stand-in for Coil's weak memory cache interface: bitmaps kept by key while something else holds them.
 package cache;
 
 import android.graphics.Bitmap;
+
 import java.util.Map;
 
 public interface BitmapCache {

@@ -1,14 +1,20 @@
-// Stand-in for Coil's MemoryCache.Key: a key string and its extras.
+// Stand-in for Coil's memory cache key: keys with the same text are equal.
 package cache;
-
-import java.util.Map;
 
 public class CacheKey {
   public final String key;
-  public final Map<String, String> extras;
 
-  public CacheKey(String key, Map<String, String> extras) {
+  public CacheKey(String key) {
     this.key = key;
-    this.extras = extras;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof CacheKey && ((CacheKey) other).key.equals(key);
+  }
+
+  @Override
+  public int hashCode() {
+    return key.hashCode();
   }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Coil's MemoryCache.Value: a bitmap and its extras.
+// Stand-in for Coil's memory cache value: a bitmap found in the cache, with its extras.
 package cache;
 
 import android.graphics.Bitmap;
+
 import java.util.Map;
 
 public class CachedBitmap {

@@ -1,9 +1,8 @@
 package Z3;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.webkit.URLUtil;
+import web.OpenLinkTask;
 
 /** Link opening. */
 public class A_2 {
@@ -12,7 +11,7 @@ public class A_2 {
     if (URLUtil.isNetworkUrl(url)) {
       return true;
     }
-    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    new OpenLinkTask(url, activity, null, null, null).run();
     return false;
   }
 }

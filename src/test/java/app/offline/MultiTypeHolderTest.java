@@ -28,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.web2native.MainActivity;
 import java.io.IOException;
 import java.util.*;
+import java.util.concurrent.Future;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -101,15 +102,14 @@ public class MultiTypeHolderTest {
   }
 
   private static N0.D_2 node(List<N0.W_2> calls, N0.D_2... children) {
-    N0.D_2 node = new N0.D_2();
+    N0.D_2 node = new N0.D_2("Box");
     node.d0 = node.r0 = true;
     N0.d_2 head = new N0.d_2();
     head.M = head.N = 256;
     head.coordinator = new N0.W_2();
     head.V = (L0.D_2) calls::add;
     node.i0.f = head;
-    System.arraycopy(children, 0, node.s().L, 0, children.length);
-    node.s().N = children.length;
+    node.children.addAll(Arrays.asList(children));
     return node;
   }
 
@@ -139,11 +139,12 @@ public class MultiTypeHolderTest {
     // Closed while processing: this call closes the readers and completes.
     reader.R = new E.D_2();
     reader.S = new E.D_2();
-    CallbackToFutureAdapter.Completer<Object> done = new CallbackToFutureAdapter.Completer<>();
-    reader.V = done;
+    List<Object> completed = new ArrayList<>();
+    reader.V = completed::add;
     reader.Y = bundle -> reader.P = true;
     holder.f(List.of());
-    assertTrue(reader.R.closed && reader.S.closed && done.done);
+    assertTrue(reader.R.closed && reader.S.closed);
+    assertEquals(Collections.singletonList(null), completed);
     reader.Y = bundle -> fail();
     holder.f(List.of());
   }
@@ -171,14 +172,16 @@ public class MultiTypeHolderTest {
   }
 
   @Test
-  public void futureChainTakesOneCompleter() {
+  public void futureChainTakesOneCompleter() throws Exception {
     H.d_2 chain = new H.d_2();
     MultiTypeHolder holder = new MultiTypeHolder(0, chain);
-    CallbackToFutureAdapter.Completer<Object> completer = new CallbackToFutureAdapter.Completer<>();
-    assertEquals("FutureChain[" + chain + "]", holder.attachCompleter(completer));
-    assertSame(completer, chain.M);
-    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.D(completer));
+    Future<?> future = CallbackToFutureAdapter.getFuture(holder);
+    chain.M.a("v");
+    assertEquals("v", future.get());
+    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.D(chain.M));
     assertEquals("The result can only set once!", e.getMessage());
+    H.d_2 other = new H.d_2();
+    assertEquals("FutureChain[" + other + "]", new MultiTypeHolder(0, other).D(value -> true));
   }
 
   @Test
@@ -235,6 +238,7 @@ public class MultiTypeHolderTest {
     holder.E(new p.l(), new RoboMenuItem(2));
     assertEquals(View.GONE, fab.getVisibility());
     holder.E(new p.l(), new RoboMenuItem(3));
+    shadowOf(Looper.getMainLooper()).idle();
     assertEquals("tel:1", shadowOf(activity).getNextStartedActivity().getDataString());
     assertEquals("https://e.com/a", shadowOf(MainActivity.m1).getLastLoadedUrl());
     assertThrows(IndexOutOfBoundsException.class, () -> holder.E(new p.l(), new RoboMenuItem(0)));
@@ -301,7 +305,7 @@ public class MultiTypeHolderTest {
       public void trimMemory(int level) {}
     };
     MultiTypeHolder holder = new MultiTypeHolder(0, weak);
-    L2.b_2 key = new L2.b_2("k", Map.of());
+    L2.b_2 key = new L2.b_2("k");
     Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
     holder.H(key, bitmap, null);
     assertEquals(List.of(key, bitmap, 400), put);

@@ -1,0 +1,18 @@
+package app.capture;
+
+public final class ImageInfo {
+    public final TagBundle tagBundle;
+
+    public ImageInfo(final TagBundle tagBundle) {
+        this.tagBundle = tagBundle;
+    }
+
+    public TagBundle getTagBundle() {
+        return tagBundle;
+    }
+
+    /** getTagBundle under its short name. */
+    public TagBundle c() {
+        return tagBundle;
+    }
+}
