@@ -1,12 +1,33 @@
-// Stand-in for the Compose runtime's MutableVector under its own name: content and size.
+// Stand-in for Compose runtime's MutableVector under its own name (l0.g_2 is it under its short one): an array of
+// items and how many are in use.
 package vectors;
 
 public class ItemVector extends l0.g_2 {
-  public Object[] getContent() {
-    return L;
-  }
+    public ItemVector(Object... items) {
+        this.L = items;
+        this.N = items.length;
+    }
 
-  public int getSize() {
-    return N;
-  }
+    public Object[] getContent() {
+        return L;
+    }
+
+    public int getSize() {
+        return N;
+    }
+
+    public boolean isEmpty() {
+        return N == 0;
+    }
+
+    public boolean isNotEmpty() {
+        return N != 0;
+    }
+
+    public Object removeAt(int index) {
+        Object item = L[index];
+        System.arraycopy(L, index + 1, L, index, N - index - 1);
+        L[--N] = null;
+        return item;
+    }
 }
