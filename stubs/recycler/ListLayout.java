@@ -1,26 +1,26 @@
-// Stand-in for RecyclerView's LayoutManager: the list's children, padding and laid-out height.
+// Stand-in for RecyclerView's LayoutManager (a2.E_2) under the names the vertical bounds callback reads:
+// its list's children and padding, and its laid-out height.
 package recycler;
 
 import android.view.View;
-import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class ListLayout {
-  private final ViewGroup list;
+public class ListLayout extends a2.E_2 {
   public int height;
 
-  public ListLayout(ViewGroup list) {
-    this.list = list;
+  public ListLayout(RecyclerView list) {
+    recyclerView = list;
   }
 
   public View getChildAt(int index) {
-    return list.getChildAt(index);
+    return u(index);
   }
 
   public int getPaddingTop() {
-    return list.getPaddingTop();
+    return recyclerView.getPaddingTop();
   }
 
   public int getPaddingBottom() {
-    return list.getPaddingBottom();
+    return recyclerView.getPaddingBottom();
   }
 }

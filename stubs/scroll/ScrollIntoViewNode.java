@@ -32,7 +32,7 @@ public class ScrollIntoViewNode {
     /** The scroll still needed: for the newest request, else for the tracked focused child, else 0. */
     public static float calculateScrollDelta(ScrollIntoViewNode node) {
         ItemVector vector = (ItemVector) node.requests.value;
-        Bounds bounds = vector.isNotEmpty() ? ((ScrollRequest) vector.content[vector.size - 1]).currentBounds().invoke()
+        Bounds bounds = vector.isNotEmpty() ? ((ScrollRequest) vector.getContent()[vector.getSize() - 1]).currentBounds().invoke()
                 : node.trackingFocusedChild ? node.focusedChildBounds() : null;
         return bounds == null ? 0f : node.relocationOffset(bounds, node.viewportSize);
     }

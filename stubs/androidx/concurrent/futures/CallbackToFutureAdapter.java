@@ -11,11 +11,18 @@ public final class CallbackToFutureAdapter {
     Object attachCompleter(Completer<T> completer) throws Exception;
   }
 
-  public static final class Completer<T> {
+  public static final class Completer<T> implements j_2 {
     final SafeFuture<T> future = new SafeFuture<>();
 
     public boolean set(T value) {
       return future.complete(value);
+    }
+
+    /** set under its short name. */
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean a(Object value) {
+      return set((T) value);
     }
 
     public boolean setException(Throwable error) {

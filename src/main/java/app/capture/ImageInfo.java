@@ -10,4 +10,9 @@ public final class ImageInfo {
     public TagBundle getTagBundle() {
         return tagBundle;
     }
+
+    /** getTagBundle under its short name. */
+    public TagBundle c() {
+        return tagBundle;
+    }
 }

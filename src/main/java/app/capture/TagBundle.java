@@ -11,4 +11,9 @@ public final class TagBundle {
     public TagBundle(final Map<String, Object> tags) {
         this.tags = tags;
     }
+
+    /** tags under its short name. */
+    public Map<String, Object> getA() {
+        return tags;
+    }
 }

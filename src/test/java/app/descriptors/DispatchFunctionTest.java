@@ -149,8 +149,8 @@ public class DispatchFunctionTest {
         node.focusedChild = new Bounds(0, 30);
         assertEquals(Unit.INSTANCE, run(5, node));
         assertEquals(List.of("r3", "r2"), resumed);
-        assertEquals(1, requests.size);
-        assertSame(outside, requests.content[0]);
+        assertEquals(1, requests.getSize());
+        assertSame(outside, requests.getContent()[0]);
         assertFalse(node.trackingFocusedChild);
         assertEquals(-50f, node.animationState.value);
     }
