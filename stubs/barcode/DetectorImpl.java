@@ -47,7 +47,7 @@ public class DetectorImpl {
       frame.bitmap.getPixels(pixels, 0, frame.width, 0, 0, frame.width, frame.height);
       source = new RGBLuminanceSource(frame.width, frame.height, pixels);
     } else {
-      // The luma plane, whose rows may be padded past the frame's width.
+      // the luma plane; its rows may be padded past the width
       Image.Plane luma = frame.image.getPlanes()[0];
       int rowStride = luma.getRowStride();
       ByteBuffer buffer = luma.getBuffer().duplicate();

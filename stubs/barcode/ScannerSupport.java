@@ -6,7 +6,7 @@ public class ScannerSupport {
     return "barcode-scanning";
   }
 
-  /** The options as they are logged: their format bits. */
+  // logged as their format bits
   public static Object toOptionsRecord(barcodeopts.ScannerOptions options) {
     return options.format;
   }

@@ -1,14 +1,13 @@
-// Stand-in for AndroidX core's WindowInsetsCompat: the system insets on each side.
+// Stand-in for AndroidX core's WindowInsetsCompat: the system insets at the left, top and right.
 package core;
 
 public class WindowInsetValues {
-  private final int left, top, right, bottom;
+  private final int left, top, right;
 
-  public WindowInsetValues(int left, int top, int right, int bottom) {
+  public WindowInsetValues(int left, int top, int right) {
     this.left = left;
     this.top = top;
     this.right = right;
-    this.bottom = bottom;
   }
 
   public int getLeft() {

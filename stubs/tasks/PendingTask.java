@@ -1,5 +1,5 @@
-// Stand-in for Play services' Task: completes once with a result or an error, and runs its
-// listeners through their executors when it does.
+// Stand-in for Play services' Task: completes once with a result or an error; then its listeners
+// run through their executors.
 package tasks;
 
 import java.util.ArrayList;

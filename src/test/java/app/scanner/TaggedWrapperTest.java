@@ -278,7 +278,7 @@ public class TaggedWrapperTest {
   public void insetsPadTheViewExceptAtTheBottom() {
     ui.InsetsView view = new ui.InsetsView(context);
     view.setPadding(0, 0, 0, 9);
-    core.WindowInsetValues insets = new core.WindowInsetValues(1, 2, 3, 4);
+    core.WindowInsetValues insets = new core.WindowInsetValues(1, 2, 3);
     assertSame(insets, new TaggedWrapper(0, view).onApplyInsets(view, insets));
     assertEquals(Arrays.asList(1, 2, 3, 9),
         Arrays.asList(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom()));
