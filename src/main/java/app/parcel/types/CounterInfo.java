@@ -1,0 +1,6 @@
+package app.parcel.types;
+
+public class CounterInfo {
+    public int divisionFull;
+    public boolean address;
+}
