@@ -1,14 +1,10 @@
-// Stand-in for AndroidX Activity's ActivityResult: a result code and the data intent.
+// Stand-in for AndroidX activity's ActivityResult under its own name.
 package result;
 
 import android.content.Intent;
 
-public class ActivityResult {
-    public final int resultCode;
-    public final Intent data;
-
-    public ActivityResult(int resultCode, Intent data) {
-        this.resultCode = resultCode;
-        this.data = data;
-    }
+public class ActivityResult extends h.a_2 {
+  public ActivityResult(int resultCode, Intent data) {
+    super(resultCode, data);
+  }
 }

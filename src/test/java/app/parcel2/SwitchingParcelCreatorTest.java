@@ -68,10 +68,10 @@ public class SwitchingParcelCreatorTest {
         p.writeInt(1);
         intent.writeToParcel(p, 0);
         ActivityResult result = (ActivityResult) read(1);
-        assertEquals("-1 open", result.resultCode + " " + result.data.getAction());
+        assertEquals("-1 open", result.L + " " + result.M.getAction());
         p.writeInt(0);
         p.writeInt(0);
-        assertNull(((ActivityResult) read(1)).data);
+        assertNull(((ActivityResult) read(1)).M);
         p.writeString(IntentSender.class.getName());
         p.writeStrongBinder(new Binder());
         p.writeParcelable(intent, 0);
