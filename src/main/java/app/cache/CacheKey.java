@@ -2,13 +2,12 @@ package app.cache;
 
 import java.util.Map;
 
-/** A memory-cache key: the key text and its extras. */
-public class CacheKey {
-    public final String key;
+/** The memory-cache key that cache.CacheKey names too, with its extras. */
+public class CacheKey extends cache.CacheKey {
     public final Map<String, String> extras;
 
     public CacheKey(String key, Map<String, String> extras) {
-        this.key = key;
+        super(key);
         this.extras = extras;
     }
 }
