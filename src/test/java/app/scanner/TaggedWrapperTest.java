@@ -180,7 +180,7 @@ public class TaggedWrapperTest {
     wrapper.onConnected(hint.deepCopy());
     wrapper.onSuspended(3, false);
     wrapper.onSuspended(4, false);
-    wrapper.onConnectionFailed(new a_2(7));
+    wrapper.onConnectionFailed(new a_2(7, null));
     assertEquals(Arrays.asList("connected 0", "connected 1", "suspended 3", "suspended 4"), heard);
     assertNull(state.remoteResult);
     assertFalse(((ReentrantLock) state.lock).isLocked());

@@ -8,7 +8,7 @@ import org.junit.Test;
 public class StatusPendingResultTest {
   @Test
   public void failedResultIsTheStatusItself() {
-    Status status = new Status();
+    Status status = new Status(16, null, null, null);
     assertSame(status, new StatusPendingResult(null).m(status));
   }
 }

@@ -1,16 +1,17 @@
-// Stand-in for Play services' ConnectionResult (minimal: what TaggedWrapper calls).
+// Stand-in for Play services' ConnectionResult under its shrunk name, as the connection callbacks take it.
 package com.google.android.gms.common;
 
-public class a_2 {
-  public static final a_2 P = new a_2(0);
-  public final int code;
+import android.app.PendingIntent;
 
-  public a_2(int code) {
-    this.code = code;
-  }
+public class a_2 extends ConnectionResult {
+    public static final a_2 P = new a_2(0, null);
 
-  /** Whether the connection succeeded. */
-  public boolean h() {
-    return code == 0;
-  }
+    public a_2(int statusCode, PendingIntent resolution) {
+        super(statusCode, resolution);
+    }
+
+    /** Whether the connection succeeded. */
+    public boolean h() {
+        return statusCode == 0;
+    }
 }
