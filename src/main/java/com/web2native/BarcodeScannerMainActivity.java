@@ -3,6 +3,8 @@ package com.web2native;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import app.capture.FrameAnalyzer;
+import app.scanner.TaggedWrapper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,6 +16,11 @@ public class BarcodeScannerMainActivity extends Activity {
    /** The running scanner, that the frame analyser reads. */
    public static BarcodeScannerMainActivity instance;
    public JSONObject scannerConfig;
+   /**
+    * The frame analyser. The camera is a device that is not here: whoever has a frame hands it to
+    * the analyser.
+    */
+   public final FrameAnalyzer analyzer = new TaggedWrapper(0, null);
 
    @Override
    protected void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.web2native;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -11,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import app.descriptors.DispatchFunction;
 import app.offline.MultiTypeHolder;
+import app.scanner.TaggedWrapper;
 import branding.BrandingController;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.io.IOException;
@@ -31,6 +33,9 @@ public class MainActivity extends Activity {
   public static Context p1;
   /** The WebView that shows the site. */
   public static WebView m1;
+
+  /** The request code that Google's sign-in answers under. */
+  public static final int SIGN_IN_REQUEST = 1;
 
   /** Whether the WebView may load a link now. */
   public static boolean F() {
@@ -57,6 +62,21 @@ public class MainActivity extends Activity {
     addBottomNavigation(settings, navigationHeight);
     setContentView(rootLayout);
     new DispatchFunction(6, new BrandingController(this)).invoke();
+
+    // The sign-in bridge hands each sign-in result to the page as JSON.
+    new TaggedWrapper((Activity) this);
+    signin.GoogleSignInBridge.instance.callback = (functions.Callback) json -> {
+      m1.evaluateJavascript("window.postMessage(" + json + ", '*')", null);
+      return null;
+    };
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == SIGN_IN_REQUEST && data != null) {
+      new TaggedWrapper((Activity) this).handleSignInResult(data);
+    }
   }
 
   private void addBottomNavigation(Settings settings, int height) {

@@ -38,7 +38,7 @@ import types.TypeRef;
 public class TaggedWrapperTest {
   private final Context context = RuntimeEnvironment.getApplication();
 
-  private static Image.Plane plane(byte[] bytes, int rowStride) {
+  public static Image.Plane plane(byte[] bytes, int rowStride) {
     ByteBuffer buffer = ByteBuffer.wrap(bytes);
     return new Image.Plane() {
       public int getRowStride() { return rowStride; }
@@ -47,7 +47,7 @@ public class TaggedWrapperTest {
     };
   }
 
-  private static FrameProxy frame(int format, int width, int height, int rotation, Image.Plane... planes) {
+  public static FrameProxy frame(int format, int width, int height, int rotation, Image.Plane... planes) {
     return new FrameProxy(new Image() {
       public int getFormat() { return format; }
       public int getWidth() { return width; }

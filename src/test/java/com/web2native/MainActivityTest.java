@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -13,7 +14,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import app.scanner.TaggedWrapperTest;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,6 +62,33 @@ public class MainActivityTest {
     }
     assertEquals(Intent.ACTION_VIEW, started.getAction());
     assertEquals(Uri.parse("https://www.example.com/doc"), started.getData());
+  }
+
+  @Test
+  public void aSignInResultReachesThePageAsJson() {
+    MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+    // START3: the result that comes back goes through the kind-21 wrapper to the bridge's callback.
+    activity.onActivityResult(MainActivity.SIGN_IN_REQUEST, Activity.RESULT_OK,
+        new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("token-1")));
+    assertEquals("window.postMessage({\"isSuccess\":true,\"idToken\":\"token-1\",\"type\":\"googleLoginToken\"}, '*')",
+        shadowOf(MainActivity.m1).getLastEvaluatedJavascript());
+  }
+
+  @Test
+  public void theScannerHandsBackTheBarcodeOfAFrame() throws Exception {
+    // START4: a YUV frame with a QR code in its luma plane, fed to the scanner's analyser.
+    BarcodeScannerMainActivity scanner = Robolectric.buildActivity(BarcodeScannerMainActivity.class,
+        new Intent().putExtra("scannerConfig", "{\"formats\":[256]}")).setup().get();
+    BitMatrix code = new QRCodeWriter().encode("item-42", BarcodeFormat.QR_CODE, 200, 200);
+    byte[] luma = new byte[320 * 240];
+    Arrays.fill(luma, (byte) 255);
+    for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) if (code.get(x, y)) luma[(y + 20) * 320 + x + 60] = 0;
+    scanner.analyzer.analyze(TaggedWrapperTest.frame(35, 320, 240, 0, TaggedWrapperTest.plane(luma, 320),
+        TaggedWrapperTest.plane(new byte[19200], 160), TaggedWrapperTest.plane(new byte[19200], 160)));
+    mlcommon.BackgroundExecutor.INSTANCE.submit(() -> {}).get(10, TimeUnit.SECONDS);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("item-42", shadowOf(scanner).getResultIntent().getStringExtra("barcode"));
+    assertTrue(scanner.isFinishing());
   }
 
   private static BottomNavigationView navigation() {
