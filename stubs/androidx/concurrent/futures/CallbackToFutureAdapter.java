@@ -28,10 +28,6 @@ public final class CallbackToFutureAdapter {
     public boolean setException(Throwable error) {
       return future.completeExceptionally(error);
     }
-
-    public boolean setCancelled() {
-      return future.cancel(false);
-    }
   }
 
   static final class SafeFuture<T> extends CompletableFuture<T> implements CaptureResult<T> {}
