@@ -1,12 +1,10 @@
-// Stand-in for AndroidX fragment's Fragment: its view and activity results.
+// Stand-in for AndroidX fragment's Fragment under its short names: activity results and requireView.
 package S1;
 
 import android.content.Intent;
 import android.view.View;
 
-public class p_2 {
-  public View view;
-
+public class p_2 extends androidx.fragment.app.Fragment {
   /** onActivityResult: a fragment that asks for results overrides it. */
   public void v(int requestCode, int resultCode, Intent data) {}
 

@@ -1,10 +1,12 @@
 // Stand-in for a ListenableFuture that is already done with its value.
 package pending;
 
-public class PendingResult {
-  public final Object value;
+import java.util.concurrent.CompletableFuture;
 
+import concurrent.CaptureResult;
+
+public class PendingResult extends CompletableFuture implements CaptureResult {
   public PendingResult(Object value) {
-    this.value = value;
+    complete(value);
   }
 }

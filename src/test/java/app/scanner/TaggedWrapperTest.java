@@ -298,7 +298,7 @@ public class TaggedWrapperTest {
   public void smallDelegations() throws Exception {
     TaggedWrapper plane = new TaggedWrapper(0, plane(new byte[8], 4));
     assertEquals(Arrays.asList(8, 1, 4), Arrays.asList(plane.getBuffer2().limit(), plane.getPixelStride2(), plane.getRowStride2()));
-    assertEquals("a!", new TaggedWrapper(0, new transform.Transformer(x -> x + "!")).apply("a").value);
+    assertEquals("a!", new TaggedWrapper(0, new transform.Transformer(x -> x + "!")).apply("a").join());
     ProcessingSurface processing = new ProcessingSurface();
     Surface surface = new Surface(new SurfaceTexture(0));
     new TaggedWrapper(6, processing).onSuccess(surface);
