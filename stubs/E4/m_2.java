@@ -1,13 +1,15 @@
-// Stand-in for Material's NavigationBarView: the selected listener and the items' text and icon colours.
+// Stand-in for Material's NavigationBarView: the selected listener, the items' text colour (set on the tabs in
+// its first child) and icon colours.
 package E4;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public abstract class m_2 extends FrameLayout {
   public k_2 P;
-  private ColorStateList itemTextColor;
   private ColorStateList itemIconTintList;
 
   public m_2(Context context) {
@@ -15,11 +17,10 @@ public abstract class m_2 extends FrameLayout {
   }
 
   public void setItemTextColor(ColorStateList color) {
-    itemTextColor = color;
-  }
-
-  public ColorStateList getItemTextColor() {
-    return itemTextColor;
+    ViewGroup tabs = (ViewGroup) getChildAt(0);
+    for (int i = 0; i < tabs.getChildCount(); i++) {
+      ((TextView) tabs.getChildAt(i)).setTextColor(color);
+    }
   }
 
   public void setItemIconTintList(ColorStateList tint) {

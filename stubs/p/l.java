@@ -39,14 +39,6 @@ public class l {
     return item;
   }
 
-  public int size() {
-    return items == null ? 0 : items.size();
-  }
-
-  public MenuItem getItem(int index) {
-    return items.getItem(index);
-  }
-
   /** Hands the selected item to the callback. */
   public boolean performItemAction(MenuItem item) {
     return callback != null && callback.E(this, item);

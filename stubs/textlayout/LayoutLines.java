@@ -1,4 +1,4 @@
-// Stand-in for Compose text's LayoutHelper: line queries over an Android layout.
+// Stand-in for Compose text's LayoutHelper: built over an Android layout, which it keeps.
 package textlayout;
 
 import android.text.Layout;

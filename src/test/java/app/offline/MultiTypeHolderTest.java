@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.util.Size;
 import android.view.ContentInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -214,6 +215,7 @@ public class MultiTypeHolderTest {
   @Test
   public void bottomNavigationSelectionLoadsTheItemLink() {
     BottomNavigationView bar = new BottomNavigationView(context);
+    bar.getMenu().add(0, 0, 0, "Home");
     N.e_2 owner = new N.e_2(context, bar);
     ColorStateList text = ColorStateList.valueOf(1);
     ColorStateList icon = ColorStateList.valueOf(2);
@@ -228,7 +230,7 @@ public class MultiTypeHolderTest {
     MainActivity.p1 = context;
     MainActivity.m1 = new WebView(context);
     assertFalse(holder.E(new p.l(), new RoboMenuItem(1)));
-    assertSame(text, bar.getItemTextColor());
+    assertSame(text, ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0)).getTextColors());
     assertSame(icon, bar.getItemIconTintList());
     assertTrue(owner.a);
     assertEquals("https://e.com/a", shadowOf(MainActivity.m1).getLastLoadedUrl());
