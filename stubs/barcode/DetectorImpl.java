@@ -1,4 +1,5 @@
-// Stand-in for ML Kit's barcode detector: decodes the frame's pixels with ZXing.
+// Stand-in for ML Kit's barcode detector: decodes the frame's pixels with ZXing, a camera image turned upright
+// first, as ZXing's 1-D readers scan rows only.
 package barcode;
 
 import android.graphics.Bitmap;
@@ -54,7 +55,19 @@ public class DetectorImpl {
       buffer.rewind();
       byte[] bytes = new byte[rowStride * frame.height];
       buffer.get(bytes, 0, Math.min(buffer.remaining(), bytes.length));
-      source = new PlanarYUVLuminanceSource(bytes, rowStride, frame.height, 0, 0, frame.width, frame.height, false);
+      // turned clockwise by the frame's rotation: 90, 180 or 270 degrees
+      int turns = frame.rotation / 90;
+      int width = turns % 2 == 0 ? frame.width : frame.height;
+      int height = turns % 2 == 0 ? frame.height : frame.width;
+      byte[] upright = new byte[width * height];
+      for (int y = 0; y < height; y++) {
+        for (int x = 0; x < width; x++) {
+          int fromX = turns == 0 ? x : turns == 1 ? y : turns == 2 ? frame.width - 1 - x : frame.width - 1 - y;
+          int fromY = turns == 0 ? y : turns == 1 ? frame.height - 1 - x : turns == 2 ? frame.height - 1 - y : x;
+          upright[y * width + x] = bytes[fromY * rowStride + fromX];
+        }
+      }
+      source = new PlanarYUVLuminanceSource(upright, width, height, 0, 0, width, height, false);
     }
     Result[] results;
     try {

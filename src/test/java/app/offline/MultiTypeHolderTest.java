@@ -300,17 +300,16 @@ public class MultiTypeHolderTest {
 
   @Test
   public void emptyStrongCacheHandsBitmapsToTheWeakOne() {
-    List<Object> put = new ArrayList<>();
-    L2.i weak = new L2.i() {
-      public cache.CachedBitmap get(cache.CacheKey key) { return null; }
-      public void put(cache.CacheKey key, Bitmap bitmap, Map extras, int size) { put.addAll(List.of(key, bitmap, size)); }
-      public void trimMemory(int level) {}
-    };
+    app.capture.MultiHolder weak = new app.capture.MultiHolder(3, (byte) 0);
     MultiTypeHolder holder = new MultiTypeHolder(0, weak);
     L2.b_2 key = new L2.b_2("k");
     Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-    holder.H(key, bitmap, null);
-    assertEquals(List.of(key, bitmap, 400), put);
+    Map<Object, Object> extras = Map.of("origin", "net");
+    holder.H(key, bitmap, extras);
+    cache.CachedBitmap found = weak.get(new L2.b_2("k"));
+    assertSame(bitmap, found.bitmap);
+    assertSame(extras, found.extras);
+    assertEquals(400, ((List<cache.CacheEntry>) ((Map) weak.payload).get(key)).get(0).size);
     assertNull(holder.b(key));
   }
 

@@ -66,7 +66,7 @@ public class TaggedWrapperTest {
 
   // detection runs on the background executor, the listener on the main thread
   private static String scanned(BarcodeScannerMainActivity activity, FrameProxy frame) throws Exception {
-    new TaggedWrapper(0, null).analyze(frame);
+    activity.analyzer.analyze(frame);
     mlcommon.BackgroundExecutor.INSTANCE.submit(() -> {}).get(10, TimeUnit.SECONDS);
     shadowOf(Looper.getMainLooper()).idle();
     Intent result = shadowOf(activity).getResultIntent();
@@ -112,6 +112,17 @@ public class TaggedWrapperTest {
     ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
     assertEquals("hello", scanned(scanner(null), frame(256, 200, 200, 90, plane(jpeg.toByteArray(), 0))));
+  }
+
+  @Test
+  public void sidewaysOneDimensionalCodesAreTurnedUpright() throws Exception {
+    // an upright EAN-13 in the scene lies on its side in a rotation-90 buffer: scene (x, y) is buffer (y, 479 - x)
+    BitMatrix code = new com.google.zxing.oned.EAN13Writer().encode("5901234123457", BarcodeFormat.EAN_13, 300, 100);
+    byte[] luma = new byte[640 * 480];
+    Arrays.fill(luma, (byte) 255);
+    for (int y = 0; y < 100; y++) for (int x = 0; x < 300; x++) if (code.get(x, y)) luma[(479 - 90 - x) * 640 + y + 200] = 0;
+    FrameProxy frame = frame(35, 640, 480, 90, plane(luma, 640), plane(new byte[76800], 320), plane(new byte[76800], 320));
+    assertEquals("5901234123457", scanned(scanner("{\"formats\":[32]}"), frame));
   }
 
   @Test
