@@ -9,7 +9,7 @@ import java.util.List;
  * Receives the barcodes found in a frame: the first one's value goes back from the scanner
  * activity. The frame is closed in every case, so that the next one can come.
  */
-public class TaggedListener implements tasks.TaskListener {
+public class TaggedListener implements tasks.TaskListener, tasks.CanceledListener, tasks.FailureListener {
    private final FrameProxy frame;
 
    public TaggedListener(int kind, Object analyzer, Object frame, boolean handled) {
@@ -26,5 +26,15 @@ public class TaggedListener implements tasks.TaskListener {
       } finally {
          frame.close();
       }
+   }
+
+   @Override
+   public void onCanceled() {
+      frame.close();
+   }
+
+   @Override
+   public void onFailure(Exception error) {
+      frame.close();
    }
 }

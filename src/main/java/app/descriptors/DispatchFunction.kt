@@ -211,7 +211,7 @@ class DispatchFunction(    val caseId: Int,    val payload: Any?) : Lambda<Any?>
                             // path, or an IOException, falls back to R.drawable.product.
                             if (!svgUrl.isNullOrEmpty()) {
                                 val inputStream = brandingIcon.context.assets.open(svgUrl)
-                                val drawable = Drawable.createFromStream(inputStream, null)
+                                val drawable = inputStream.use { Drawable.createFromStream(it, null) }
                                 brandingIcon.setImageDrawable(drawable)
                                 return@label
                             }

@@ -128,12 +128,12 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     constructor(fs : Set<b_2>)
     {
         this.kind = 0
-        this.delegate = HashMap<Any, Any?>().apply()
+        this.delegate = HashMap<Any?, Any?>().apply()
         {
             fs.forEach()
             {
                 entry ->
-                put(a_2::class.java, entry.a)
+                put(entry.a?.javaClass, entry.a)
             }
         }
     }

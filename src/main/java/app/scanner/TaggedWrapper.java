@@ -44,7 +44,6 @@ import lookup.Slot;
 
 import libindex.LibraryIndex;
 
-import logtasks.IgnoringListener;
 import logtasks.LogEventTask;
 
 import mlkit.EventLogger;
@@ -331,14 +330,16 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
    }
 
    /**
-    * Without an image the method returns before anything is logged or scanned. Only rotations of
-    * 0, 90, 180 and 270 and image formats 256 (JPEG) and 35 (YUV_420_888) get past the checks.
+    * Without an image the frame is closed and the method returns before anything is logged or
+    * scanned. Only rotations of 0, 90, 180 and 270 and image formats 256 (JPEG) and 35
+    * (YUV_420_888) get past the checks.
     */
    @Override
    public void analyze(FrameProxy frame) {
       Log.i("analyze", "inside analyzer");
       Image image = frame.getImage();
       if (image == null) {
+         frame.close();
          return;
       }
 
@@ -797,9 +798,9 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
             values[i] = formats.optInt(i);
          }
 
-         // the last configured format is the one used
+         // the configured formats are combined
          for(int i = 0; i < length; ++i) {
-            format = values[i];
+            format |= values[i];
          }
       } catch (Exception e) {
          Log.e("EXCEPTIONS", e.toString());
@@ -835,12 +836,12 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
       }
 
       // Results go to the success listener on the main thread along with the frame. Cancellation
-      // and failure are both ignored.
-      task.addCanceledListener(new IgnoringListener());
+      // and failure hand nothing back, but close the frame too so that the next one can come.
+      task.addCanceledListener(new observers.TaggedListener(9, this, frame, false));
       observers.TaggedListener successListener = new observers.TaggedListener(9, this, frame, false);
       executors.MainExecutor mainThread = tasks.ExecutorSet.MAIN;
       task.addSuccessListener(mainThread, successListener);
-      task.addFailureListener(mainThread, new IgnoringListener());
+      task.addFailureListener(mainThread, new observers.TaggedListener(9, this, frame, false));
    }
 
    /**

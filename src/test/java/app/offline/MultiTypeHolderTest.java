@@ -60,10 +60,10 @@ public class MultiTypeHolderTest {
   }
 
   @Test
-  public void registrationMapKeepsTheLastEntry() {
-    MultiTypeHolder holder = new MultiTypeHolder(Set.of(new b_2("p")));
+  public void registrationMapKeysEachValueByItsClass() {
+    MultiTypeHolder holder = new MultiTypeHolder(Set.of(new b_2("p"), new b_2(7)));
     assertEquals(0, holder.kind);
-    assertEquals(Map.of(a_2.class, "p"), holder.delegate);
+    assertEquals(Map.of(String.class, "p", Integer.class, 7), holder.delegate);
     assertEquals(Map.of(), new MultiTypeHolder(Set.<b_2>of()).delegate);
   }
 

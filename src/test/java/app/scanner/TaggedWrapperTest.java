@@ -97,7 +97,7 @@ public class TaggedWrapperTest {
 
   @Test
   public void framesWithQrCodesHandTheirValueBack() throws Exception {
-    // a YUV frame, the QR code in its luma plane; the last format configured (QR) is scanned
+    // a YUV frame, the QR code in its luma plane; the configured formats are combined
     BitMatrix code = new QRCodeWriter().encode("hello", BarcodeFormat.QR_CODE, 200, 200);
     byte[] luma = new byte[640 * 480];
     Arrays.fill(luma, (byte) 255);
@@ -106,6 +106,7 @@ public class TaggedWrapperTest {
     BarcodeScannerMainActivity activity = scanner("{\"formats\":[32,256]}");
     assertEquals("hello", scanned(activity, frame));
     assertTrue(frame.closed && activity.isFinishing());
+    assertEquals("hello", scanned(scanner("{\"formats\":[256,32]}"), frame));
     // a rotated JPEG frame
     Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
     for (int y = 0; y < 200; y++) for (int x = 0; x < 200; x++) bitmap.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
@@ -128,15 +129,17 @@ public class TaggedWrapperTest {
   @Test
   public void badFramesAreRejected() throws Exception {
     TaggedWrapper analyzer = new TaggedWrapper(0, null);
-    analyzer.analyze(new FrameProxy(null, 0));
+    FrameProxy empty = new FrameProxy(null, 0);
+    analyzer.analyze(empty);
+    assertTrue(empty.closed);
     assertEquals("Invalid rotation. Only 0, 90, 180, 270 are supported currently.",
         assertThrows(IllegalArgumentException.class, () -> analyzer.analyze(frame(35, 64, 64, 45))).getMessage());
     assertEquals("Only JPEG and YUV_420_888 are supported now",
         assertThrows(IllegalArgumentException.class, () -> analyzer.analyze(frame(17, 64, 64, 0))).getMessage());
-    // under 32x32: no detection, no result, and the frame stays open
+    // under 32x32: no detection, no result, and the frame is closed for the next one
     FrameProxy small = frame(35, 31, 480, 0, plane(new byte[31 * 480], 31));
     assertNull(scanned(scanner("{}"), small));
-    assertFalse(small.closed);
+    assertTrue(small.closed);
   }
 
   @Test
