@@ -8,7 +8,7 @@ import k0.v_2;
 
 import model.NoInternetData;
 
-import z7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /** The restart blocks of the no-internet screen: kind 3 runs showNoInternet again, kind 4 showElements. */
 public final class I_2 {
@@ -26,7 +26,7 @@ public final class I_2 {
 
    public Object invoke(Object composer, Object force) {
       if (kind == 3) {
-         OfflineScreens.showNoInternet((NoInternetData) first, (k_2) second, (v_2) composer, changed | 1);
+         OfflineScreens.showNoInternet((NoInternetData) first, (Function1) second, (v_2) composer, changed | 1);
       } else {
          OfflineScreens.showElements((List) first, (Integer) second, (v_2) composer, changed | 1);
       }

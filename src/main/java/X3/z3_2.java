@@ -6,11 +6,11 @@ import java.util.List;
 
 import k0.v_2;
 
-import z7.k_2;
+import kotlin.jvm.functions.Function1;
 
 /** The no-internet screen's buttons: one Button node per entry, labelled with it; a click hands it to onClick. */
 public final class z3_2 {
-   public static final void a(List buttons, k_2 onClick, v_2 composer, int changed) {
+   public static final void a(List buttons, Function1 onClick, v_2 composer, int changed) {
       composer.S(-1146453196);
       for (Object button : buttons) {
          D_2 node = new D_2("Button");

@@ -84,6 +84,8 @@ import java.util.Objects
 
 import k0.Q_2
 
+import kotlin.jvm.internal.Ref
+
 import p.j_2
 
 /**
@@ -463,7 +465,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     {
         if (annotationClass == w_2.b)
         {
-            (delegate as A7.s_2).L = true
+            (delegate as Ref.BooleanRef).element = true
         }
 
         return null

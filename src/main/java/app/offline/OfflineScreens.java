@@ -1,7 +1,5 @@
 package app.offline;
 
-import A7.l;
-
 import L0.y_2;
 
 import N0.i0_2;
@@ -10,8 +8,6 @@ import N0.m_2;
 import O0.F0_2;
 import O0.I_2;
 import O0.c0_2;
-
-import R8.o_2;
 
 import U.x_2;
 
@@ -55,11 +51,12 @@ import k0.u0_2;
 import k0.v_2;
 import k0.w_2;
 
-import n7.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import v0.i;
-
-import z7.k_2;
 
 public abstract class OfflineScreens {
    /**
@@ -108,9 +105,9 @@ public abstract class OfflineScreens {
 
    /**
     * Only the first section supplies the elements and the top offset. A null section list, first
-    * section or element list falls back to u_2.L and a null offset.
+    * section or element list falls back to an empty list and a null offset.
     */
-   public static final void showNoInternet(NoInternetData noInternetData, k_2 onClick, v_2 composer, int changed) {
+   public static final void showNoInternet(NoInternetData noInternetData, Function1 onClick, v_2 composer, int changed) {
       composer.T(752123034);
       i modifier = i.L;
       // Full-screen column painted with the configured background color
@@ -187,16 +184,16 @@ public abstract class OfflineScreens {
       ScreenSection firstSection;
       List sectionElements;
       List elements;
-      if (sections != null && (firstSection = (ScreenSection) n7.m_2.A(sections)) != null
+      if (sections != null && (firstSection = (ScreenSection) CollectionsKt.firstOrNull(sections)) != null
             && (sectionElements = firstSection.elements) != null) {
-         elements = n7.m_2.y((Iterable) sectionElements);
+         elements = CollectionsKt.filterNotNull(sectionElements);
       } else {
-         elements = u_2.L;
+         elements = CollectionsKt.emptyList();
       }
 
       ScreenSection section;
       Integer topPercent;
-      if (sections != null && (section = (ScreenSection) n7.m_2.A(sections)) != null) {
+      if (sections != null && (section = (ScreenSection) CollectionsKt.firstOrNull(sections)) != null) {
          topPercent = section.topPercent;
       } else {
          topPercent = null;
@@ -301,7 +298,7 @@ public abstract class OfflineScreens {
          // Every S here is closed by the p(false) after the branch, even when the branch draws
          // nothing, so groups stay balanced across element types.
          composer.S(2072909730);
-         if (l.a(element.type, "text")) {
+         if (Intrinsics.areEqual(element.type, "text")) {
             String text = element.text;
             // A text element without text is skipped.
             if (text != null) {
@@ -326,10 +323,10 @@ public abstract class OfflineScreens {
 
          composer.p(false);
          composer.S(2072910460);
-         if (l.a(element.type, "image")) {
+         if (Intrinsics.areEqual(element.type, "image")) {
             String imagePath = element.imagePath;
-            // Null paths, paths rejected by o_2.k and empty paths draw nothing.
-            if (imagePath != null && !o_2.k(imagePath) && !l.a(imagePath, "")) {
+            // Null paths, blank paths and empty paths draw nothing.
+            if (imagePath != null && !StringsKt.isBlank(imagePath) && !Intrinsics.areEqual(imagePath, "")) {
                v0.l boxModifier = x_2.F(modifier);
                composer.S(733328855);
                y_2 boxPolicy = Z.m_2.b(v0.a_2.L, false, composer);

@@ -30,6 +30,7 @@ import com.web2native.MainActivity;
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -331,13 +332,13 @@ public class MultiTypeHolderTest {
 
   @Test
   public void reflectionParts() {
-    A7.s_2 found = new A7.s_2();
+    Ref.BooleanRef found = new Ref.BooleanRef();
     MultiTypeHolder visitor = new MultiTypeHolder(0, found);
     U7.a_2 source = new U7.a_2() {};
     assertNull(visitor.g(new o8.b_2("other"), source));
-    assertFalse(found.L);
+    assertFalse(found.element);
     visitor.g(new o8.b_2(Y7.w_2.b.name), source);
-    assertTrue(found.L);
+    assertTrue(found.element);
     H8.b_2 descriptor = new H8.b_2();
     MultiTypeHolder builder = new MultiTypeHolder(0, descriptor);
     assertSame(builder, builder.J().O().p().r().w().e().K().l(List.of()).v(1));
