@@ -1,7 +1,7 @@
-// Stand-in for AndroidX core's Preconditions: the same checks as checks.Preconditions, with the caller's message.
+// Stand-in for AndroidX core's Preconditions: null and state checks with the caller's message.
 package M3;
 
-public class h_2 extends checks.Preconditions {
+public class h_2 {
   public static <T> T e(T value, String message) {
     if (value == null) throw new NullPointerException(message);
     return value;

@@ -24,7 +24,6 @@ import cache.CacheEntry;
 import cache.CacheKey;
 import cache.CachedBitmap;
 import camera.CaptureSource;
-import collections.CollectionUtils;
 import concurrent.CaptureResult;
 import dialog.AlertController;
 import dialog.AlertDialog;
@@ -34,7 +33,8 @@ import dialog.ItemClickListener;
 import futures.ErrorResult;
 import futures.Futures;
 import gradient.GradientStop;
-import runtime.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import tree.Node;
 import ui.ViewAction;
 import util.Strings;
@@ -99,7 +99,7 @@ public final class MultiHolder implements CallbackToFutureAdapter.Resolver, View
 
     public MultiHolder(final EndState endState, final int reason) {
         kind = 4;
-        Preconditions.checkNotNull(endState, "endState");
+        Intrinsics.checkNotNull(endState, "endState");
         Strings.checkParameter("endReason", reason);
         payload = endState;
         counter = reason;
@@ -125,7 +125,7 @@ public final class MultiHolder implements CallbackToFutureAdapter.Resolver, View
 
     public MultiHolder(final Node root, final int icon) {
         kind = 8;
-        Preconditions.checkNotNull(root, "node");
+        Intrinsics.checkNotNull(root, "node");
         payload = root;
         counter = icon;
     }
@@ -360,7 +360,7 @@ public final class MultiHolder implements CallbackToFutureAdapter.Resolver, View
             final var entries = it.next();
 
             if (entries.size() <= 1) {
-                final var first = (CacheEntry)CollectionUtils.firstOrNull(entries);
+                final var first = (CacheEntry)CollectionsKt.firstOrNull(entries);
                 Bitmap bitmap = first == null || (first.bitmap == null) ? null : (Bitmap)first.bitmap.get();
 
                 if (bitmap == null) {
@@ -397,7 +397,7 @@ public final class MultiHolder implements CallbackToFutureAdapter.Resolver, View
      * element throws NullPointerException when unboxed.
      */
     public float dot(final MultiHolder mat) {
-        Preconditions.checkNotNull(mat, "a");
+        Intrinsics.checkNotNull(mat, "a");
         float result = 0;
 
         for (int i = 0; i < counter; i++)

@@ -68,7 +68,6 @@ import textlayout.TextLayoutData
 import toggles.ToggleHolder
 import types.TypedElement
 import util.CollectionUtils
-import util.ListUtils
 import vectors.ItemVector
 import wordbreak.WordSegments
 import work.WorkOwner
@@ -321,7 +320,7 @@ class DispatchFunction(    val caseId: Int,    val payload: Any?) : Lambda<Any?>
                     }
 
                     is EnumArgument -> {
-                        TargetMapper.mapTargets(ListUtils.singleItemList(argument))
+                        TargetMapper.mapTargets(listOf(argument))
                     }
 
                     else -> {

@@ -32,7 +32,6 @@ import app.display.DisplayState;
 import app.location.LocationQuery;
 import app.location.StatusResult;
 import app.ui.IndexedState;
-import app.util.Preconditions;
 import app.view.ValueSavedState;
 import app.widget.NestedState;
 
@@ -55,6 +54,7 @@ import com.google.android.gms.location.LocationRequest;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiTypeCreator implements Parcelable.Creator {
     public final int type;
@@ -456,14 +456,14 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return valueState;
             case 14:
                 String cacheKey = parcel.readString();
-                Preconditions.checkNotNull(cacheKey);
+                Intrinsics.checkNotNull(cacheKey);
                 int extraCount = parcel.readInt();
                 LinkedHashMap cacheExtras = new LinkedHashMap(extraCount);
                 for (int extraIndex = 0; extraIndex < extraCount; extraIndex++) {
                     String extraKey = parcel.readString();
-                    Preconditions.checkNotNull(extraKey);
+                    Intrinsics.checkNotNull(extraKey);
                     String extraValue = parcel.readString();
-                    Preconditions.checkNotNull(extraValue);
+                    Intrinsics.checkNotNull(extraValue);
                     cacheExtras.put(extraKey, extraValue);
                 }
                 return new CacheKey(cacheKey, cacheExtras);

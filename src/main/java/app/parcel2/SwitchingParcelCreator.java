@@ -1,6 +1,5 @@
 package app.parcel2;
 
-import checks.Preconditions;
 
 import connection.ConnectionStatus;
 
@@ -29,6 +28,7 @@ import com.google.android.libraries.barhopper.Barcode;
 
 import geometry.ParcelablePoints;
 
+import kotlin.jvm.internal.Intrinsics;
 import result.ActivityResult;
 import result.IntentSenderRequest;
 
@@ -95,7 +95,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             ParcelReader.ensureAtEnd(parcel, end);
             return new ConnectionResponse(version, result, connectionStatus);
         } else if (creatorType == 1) {
-            Preconditions.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int resultCode = parcel.readInt();
             Intent intent = null;
             // A nonzero int flags that an Intent follows. With zero, nothing more is read and
@@ -105,9 +105,9 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             }
             return new ActivityResult(resultCode, intent);
         } else if (creatorType == 2) {
-            Preconditions.checkNotNullParameter(parcel, "inParcel");
+            Intrinsics.checkNotNullParameter(parcel, "inParcel");
             Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-            Preconditions.checkNotNull(readParcelable);
+            Intrinsics.checkNotNull(readParcelable);
             // Java evaluates arguments left to right, so the Intent is read before the two ints.
             // The Intent may be null, but the IntentSender above may not.
             return new IntentSenderRequest((IntentSender) readParcelable, (Intent) parcel.readParcelable(Intent.class.getClassLoader()), parcel.readInt(), parcel.readInt());

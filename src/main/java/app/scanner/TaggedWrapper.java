@@ -116,6 +116,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import flow.BufferPolicy;
 import flow.MutableStream;
 import flow.Stream;
@@ -184,9 +186,9 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
     */
    public TaggedWrapper(Activity activity) {
       this.kind = 21;
-      checks.NullChecks.checkParameter(activity, "activity");
-      checks.NullChecks.checkExpression(MainActivity.appData.settings.googleServerId, "googleServerId");
-      checks.NullChecks.checkParameter(MainActivity.appData.settings.googleServerId, "googleServerId");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullExpressionValue(MainActivity.appData.settings.googleServerId, "googleServerId");
+      Intrinsics.checkNotNullParameter(MainActivity.appData.settings.googleServerId, "googleServerId");
       if (signin.GoogleSignInBridge.instance == null) {
          signin.GoogleSignInBridge.instance = new signin.GoogleSignInBridge(activity);
       }
@@ -205,13 +207,13 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
 
    public TaggedWrapper(MainActivity activity) {
       this.kind = 22;
-      checks.NullChecks.checkParameter(activity, "mainActivity");
+      Intrinsics.checkNotNullParameter(activity, "mainActivity");
       this.target = activity;
    }
 
    public TaggedWrapper(Lock lock) {
       this.kind = 8;
-      checks.NullChecks.checkParameter(lock, "lock");
+      Intrinsics.checkNotNullParameter(lock, "lock");
       this.target = lock;
    }
 
@@ -463,8 +465,8 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
     * false for an empty vector.
     */
    public boolean dispatchChanges(Map changes, layout.Coordinates parentCoordinates, PointerInput input, boolean inBounds) {
-      checks.NullChecks.checkParameter(changes, "changes");
-      checks.NullChecks.checkParameter(parentCoordinates, "parentCoordinates");
+      Intrinsics.checkNotNullParameter(changes, "changes");
+      Intrinsics.checkNotNullParameter(parentCoordinates, "parentCoordinates");
       ObjectVector vector = (ObjectVector)this.target;
       int size = vector.size;
       boolean changed = false;
@@ -541,7 +543,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
 
    public Stream getListenableFuture() {
       emoji.EmojiRegistry emojiRegistry = emoji.EmojiRegistry.get();
-      checks.NullChecks.checkExpression(emojiRegistry, "get()");
+      Intrinsics.checkNotNullExpressionValue(emojiRegistry, "get()");
       Stream stream;
       if (emojiRegistry.getLoadState() == 1) {
          stream = new FixedStream(true);
@@ -569,7 +571,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
     * through.
     */
    public void handleSignInResult(Intent intent) {
-      checks.NullChecks.checkParameter(intent, "intent");
+      Intrinsics.checkNotNullParameter(intent, "intent");
       signin.GoogleSignInBridge bridge = (signin.GoogleSignInBridge)this.target;
       if (bridge != null) {
          common.TaggedObject signInLogger = signinlog.SignInLogging.LOGGER;
@@ -606,7 +608,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
                object.put("error", error.getMessage());
                object.put("type", "googleLoginToken");
                String message = error.getMessage();
-               checks.NullChecks.checkNotNull(message);
+               Intrinsics.checkNotNull(message);
                Log.d("ABC", message);
                error.printStackTrace();
             }
@@ -907,9 +909,9 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
    public Iterable getNeighbors(Object node) {
       descriptors.Classifier classifier = (descriptors.ClassEntity)node;
       reflect.ClassMapper mapper = (reflect.ClassMapper)this.target;
-      checks.NullChecks.checkParameter(mapper, "this$0");
+      Intrinsics.checkNotNullParameter(mapper, "this$0");
       Collection supertypes = classifier.getTypeConstructor().getSupertypes();
-      checks.NullChecks.checkExpression(supertypes, "getSupertypes(...)");
+      Intrinsics.checkNotNullExpressionValue(supertypes, "getSupertypes(...)");
       Iterable iterable = (Iterable)supertypes;
       ArrayList result = new ArrayList<>();
 

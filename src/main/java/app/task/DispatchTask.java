@@ -8,7 +8,6 @@ import callbacks.ResultCallback;
 import camera.SessionCallbackHolder;
 import camera.SessionCallbacks;
 
-import checks.Preconditions;
 
 import compat.AnimationHost;
 import compat.LogDetails;
@@ -30,6 +29,7 @@ import extras.RuntimeExtras;
 
 import handlers.TaskRunnable;
 
+import kotlin.jvm.internal.Intrinsics;
 import locales.LocaleSet;
 
 import logging.EventLogger;
@@ -152,7 +152,7 @@ public final class DispatchTask implements Runnable {
      */
     public DispatchTask(WorkProcessor processor, StartToken token, RuntimeExtras extras) {
         this.kind = 9;
-        Preconditions.checkNotNull(processor, "processor");
+        Intrinsics.checkNotNull(processor, "processor");
         this.first = processor;
         this.third = token;
         this.second = extras;
@@ -232,8 +232,8 @@ public final class DispatchTask implements Runnable {
                 // non-null at that point.
                 Activity activity = ActivityTracker.current;
                 String url = (String) this.third;
-                Preconditions.checkNotNull(url, "url");
-                Preconditions.checkNotNull(activity, "context");
+                Intrinsics.checkNotNull(url, "url");
+                Intrinsics.checkNotNull(activity, "context");
                 CoroutineLauncher.launch(CoroutineLauncher.scope(DispatcherPool.background), null, 0, new OpenLinkTask(url, activity, (String) this.first, (String) this.second, null), 3);
                 return;
             case 5:
