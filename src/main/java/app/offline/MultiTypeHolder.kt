@@ -39,13 +39,10 @@ import U.v_2
 import W6.x0_2
 import W6.y0_2
 
-import X3.j0_2
-
 import Y1.e_2
 
 import Y7.w_2
 
-import Z3.A_2
 import Z3.j1_2
 
 import a2.E_2
@@ -84,9 +81,17 @@ import java.util.Objects
 
 import k0.Q_2
 
+import navigation.BlankLink
+import navigation.ItemSelectedListener
+import navigation.LinkScheme
+import navigation.NavigationOwner
+import network.Connectivity
+
 import kotlin.jvm.internal.Ref
 
 import p.j_2
+
+import web.LinkRouter
 
 /**
  * One class stands in for many roles. The kind picks what delegate holds, and each override casts
@@ -127,7 +132,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         }
     }
 
-    constructor(fs : Set<b_2>)
+    constructor(fs : Set<Registration>)
     {
         this.kind = 0
         this.delegate = HashMap<Any?, Any?>().apply()
@@ -135,7 +140,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
             fs.forEach()
             {
                 entry ->
-                put(entry.a?.javaClass, entry.a)
+                put(entry.value?.javaClass, entry.value)
             }
         }
     }
@@ -388,43 +393,43 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
         if (listener != null)
         {
-            val selectedListener = listener as Z6.a_2
-            val owner : N.e_2 = selectedListener.a
-            val newTextColorList : ColorStateList = selectedListener.b
-            val newIconColorList : ColorStateList = selectedListener.c
-            val links : ArrayList<*> = selectedListener.d
-            val floatingButton : ImageButton = selectedListener.e
+            val selectedListener = listener as ItemSelectedListener
+            val owner : NavigationOwner = selectedListener.owner
+            val newTextColorList : ColorStateList = selectedListener.textColors
+            val newIconColorList : ColorStateList = selectedListener.iconColors
+            val links : ArrayList<*> = selectedListener.links
+            val floatingButton : ImageButton = selectedListener.floatingButton
             val itemId = item.itemId
 
-            val bottomNavigation : m_2 = owner.d as BottomNavigationView
+            val bottomNavigation : m_2 = owner.navigationView as BottomNavigationView
             bottomNavigation.setItemTextColor(newTextColorList)
             bottomNavigation.setItemIconTintList(newIconColorList)
-            owner.a = true
+            owner.tabPicked = true
 
             // Item ids are taken to start at 1. An id of 0, or one past the end of links, throws
             // IndexOutOfBoundsException.
             val index = itemId - 1
             val link = links[index] as String
 
-            if (s9.l.a(link))
+            if (LinkScheme.hasScheme(link))
             {
                 val activity = MainActivity.mActivity
 
-                if (A_2.c(activity, link) && a.a_2.g(owner.c as Context))
+                if (LinkRouter.opensInWebView(activity, link) && Connectivity.isConnected(owner.context as Context))
                 {
                     val url = links[index] as String
-                    a.a_2.g(MainActivity.p1)
+                    Connectivity.isConnected(MainActivity.context)
 
-                    if (MainActivity.F())
+                    if (MainActivity.canLoadUrl())
                     {
-                        MainActivity.m1.loadUrl(url)
+                        MainActivity.webView.loadUrl(url)
                     }
                 }
             }
 
-            if (!j0_2.a(links[index] as String))
+            if (!BlankLink.isBlank(links[index] as String))
             {
-                owner.b(floatingButton)
+                owner.showFloatingButton(floatingButton)
             }
         }
 

@@ -6,7 +6,6 @@ import N0.i0_2;
 import N0.m_2;
 
 import O0.F0_2;
-import O0.I_2;
 import O0.c0_2;
 
 import U.x_2;
@@ -17,7 +16,6 @@ import model.ScreenSection;
 
 import X3.b0_2;
 import X3.l3_2;
-import X3.z3_2;
 
 import Z.D_2;
 import Z.g_2;
@@ -235,7 +233,7 @@ public abstract class OfflineScreens {
       // A null button list draws an empty bottom box.
       List buttons = noInternetData.buttons;
       if (buttons != null) {
-         z3_2.a(buttons, onClick, composer, 8 | changed & 0x70);
+         OfflineButtons.show(buttons, onClick, composer, 8 | changed & 0x70);
       }
 
       x_2.u(composer, false, false, true, false);
@@ -243,7 +241,7 @@ public abstract class OfflineScreens {
       composer.p(false);
       k0.b0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new I_2(noInternetData, onClick, changed, 3);
+         scope.d = new ScreenRestart(noInternetData, onClick, changed, 3);
       }
    }
 
@@ -372,7 +370,7 @@ public abstract class OfflineScreens {
       composer.p(false);
       k0.b0_2 scope = composer.r();
       if (scope != null) {
-         scope.d = new I_2(elements, topPercent, changed, 4);
+         scope.d = new ScreenRestart(elements, topPercent, changed, 4);
       }
    }
 

@@ -19,6 +19,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import navigation.ItemSelectedListener;
+import navigation.NavigationOwner;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,34 +32,34 @@ public class MainActivity extends Activity {
   /** The activity's root layout, that the branding icon and the navigation are added to. */
   public static FrameLayout rootLayout;
   public static Activity mActivity;
-  public static Context p1;
+  public static Context context;
   /** The WebView that shows the site. */
-  public static WebView m1;
+  public static WebView webView;
 
   /** The request code that Google's sign-in answers under. */
   public static final int SIGN_IN_REQUEST = 1;
 
   /** Whether the WebView may load a link now. */
-  public static boolean F() {
-    return m1 != null;
+  public static boolean canLoadUrl() {
+    return webView != null;
   }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mActivity = this;
-    p1 = this;
+    context = this;
     appData.settings = readSettings(this);
     Settings settings = appData.settings;
 
     rootLayout = new FrameLayout(this);
     int navigationHeight = Math.round(56 * getResources().getDisplayMetrics().density);
-    m1 = new WebView(this);
+    webView = new WebView(this);
     FrameLayout.LayoutParams webParams = new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     webParams.bottomMargin = navigationHeight;
-    rootLayout.addView(m1, webParams);
-    m1.loadUrl(settings.url);
+    rootLayout.addView(webView, webParams);
+    webView.loadUrl(settings.url);
 
     addBottomNavigation(settings, navigationHeight);
     setContentView(rootLayout);
@@ -66,7 +68,7 @@ public class MainActivity extends Activity {
     // The sign-in bridge hands each sign-in result to the page as JSON.
     new TaggedWrapper((Activity) this);
     signin.GoogleSignInBridge.instance.callback = (functions.Callback) json -> {
-      m1.evaluateJavascript("window.postMessage(" + json + ", '*')", null);
+      webView.evaluateJavascript("window.postMessage(" + json + ", '*')", null);
       return null;
     };
   }
@@ -92,7 +94,7 @@ public class MainActivity extends Activity {
     }
 
     ColorStateList selected = ColorStateList.valueOf(getColor(R.color.nav_selected));
-    navigation.P = new Z6.a_2(new N.e_2(this, navigation), selected, selected, links, floatingButton);
+    navigation.P = new ItemSelectedListener(new NavigationOwner(this, navigation), selected, selected, links, floatingButton);
     navigation.getMenu().setCallback(new MultiTypeHolder(0, navigation));
     rootLayout.addView(navigation, new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM));

@@ -31,6 +31,8 @@ import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.Future;
 import kotlin.jvm.internal.Ref;
+import navigation.ItemSelectedListener;
+import navigation.NavigationOwner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,10 +64,10 @@ public class MultiTypeHolderTest {
 
   @Test
   public void registrationMapKeysEachValueByItsClass() {
-    MultiTypeHolder holder = new MultiTypeHolder(Set.of(new b_2("p"), new b_2(7)));
+    MultiTypeHolder holder = new MultiTypeHolder(Set.of(new Registration("p"), new Registration(7)));
     assertEquals(0, holder.kind);
     assertEquals(Map.of(String.class, "p", Integer.class, 7), holder.delegate);
-    assertEquals(Map.of(), new MultiTypeHolder(Set.<b_2>of()).delegate);
+    assertEquals(Map.of(), new MultiTypeHolder(Set.<Registration>of()).delegate);
   }
 
   @Test
@@ -217,7 +219,7 @@ public class MultiTypeHolderTest {
   public void bottomNavigationSelectionLoadsTheItemLink() {
     BottomNavigationView bar = new BottomNavigationView(context);
     bar.getMenu().add(0, 0, 0, "Home");
-    N.e_2 owner = new N.e_2(context, bar);
+    navigation.NavigationOwner owner = new navigation.NavigationOwner(context, bar);
     ColorStateList text = ColorStateList.valueOf(1);
     ColorStateList icon = ColorStateList.valueOf(2);
     ImageButton fab = new ImageButton(context);
@@ -225,16 +227,16 @@ public class MultiTypeHolderTest {
     BottomNavigationView nav = new BottomNavigationView(context);
     MultiTypeHolder holder = new MultiTypeHolder(0, nav);
     assertFalse(holder.E(new p.l(), new RoboMenuItem(1)));
-    nav.P = new Z6.a_2(owner, text, icon, new ArrayList<>(List.of("https://e.com/a", " ", "tel:1")), fab);
+    nav.P = new navigation.ItemSelectedListener(owner, text, icon, new ArrayList<>(List.of("https://e.com/a", " ", "tel:1")), fab);
     Activity activity = Robolectric.setupActivity(Activity.class);
     MainActivity.mActivity = activity;
-    MainActivity.p1 = context;
-    MainActivity.m1 = new WebView(context);
+    MainActivity.context = context;
+    MainActivity.webView = new WebView(context);
     assertFalse(holder.E(new p.l(), new RoboMenuItem(1)));
     assertSame(text, ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0)).getTextColors());
     assertSame(icon, bar.getItemIconTintList());
-    assertTrue(owner.a);
-    assertEquals("https://e.com/a", shadowOf(MainActivity.m1).getLastLoadedUrl());
+    assertTrue(owner.tabPicked);
+    assertEquals("https://e.com/a", shadowOf(MainActivity.webView).getLastLoadedUrl());
     assertEquals(View.VISIBLE, fab.getVisibility());
     // A blank link loads nothing and leaves the button; a tel link goes to another app.
     fab.setVisibility(View.GONE);
@@ -243,7 +245,7 @@ public class MultiTypeHolderTest {
     holder.E(new p.l(), new RoboMenuItem(3));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("tel:1", shadowOf(activity).getNextStartedActivity().getDataString());
-    assertEquals("https://e.com/a", shadowOf(MainActivity.m1).getLastLoadedUrl());
+    assertEquals("https://e.com/a", shadowOf(MainActivity.webView).getLastLoadedUrl());
     assertThrows(IndexOutOfBoundsException.class, () -> holder.E(new p.l(), new RoboMenuItem(0)));
   }
 

@@ -33,7 +33,7 @@ public class MainActivityTest {
   public void startShowsTheSiteTheBrandingIconAndTheNavigation() {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
     // START1: the shipped settings.json gives the URL, a "Bottom Right" icon and three items.
-    assertEquals("https://www.example.com/", shadowOf(MainActivity.m1).getLastLoadedUrl());
+    assertEquals("https://www.example.com/", shadowOf(MainActivity.webView).getLastLoadedUrl());
     ImageView icon = (ImageView) MainActivity.rootLayout.getChildAt(MainActivity.rootLayout.getChildCount() - 1);
     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) icon.getLayoutParams();
     assertEquals(Gravity.BOTTOM | Gravity.END, params.gravity);
@@ -45,7 +45,7 @@ public class MainActivityTest {
 
     // START2: a click on the second tab loads its link through the app's listener and owner.
     tabs.getChildAt(1).performClick();
-    assertEquals("https://www.example.com/shop", shadowOf(MainActivity.m1).getLastLoadedUrl());
+    assertEquals("https://www.example.com/shop", shadowOf(MainActivity.webView).getLastLoadedUrl());
     assertEquals(View.VISIBLE, MainActivity.rootLayout.getChildAt(2).getVisibility());
   }
 
@@ -71,7 +71,7 @@ public class MainActivityTest {
     activity.onActivityResult(MainActivity.SIGN_IN_REQUEST, Activity.RESULT_OK,
         new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("token-1")));
     assertEquals("window.postMessage({\"isSuccess\":true,\"idToken\":\"token-1\",\"type\":\"googleLoginToken\"}, '*')",
-        shadowOf(MainActivity.m1).getLastEvaluatedJavascript());
+        shadowOf(MainActivity.webView).getLastEvaluatedJavascript());
   }
 
   @Test

@@ -1,4 +1,4 @@
-package X3;
+package app.offline;
 
 import N0.D_2;
 
@@ -9,8 +9,8 @@ import k0.v_2;
 import kotlin.jvm.functions.Function1;
 
 /** The no-internet screen's buttons: one Button node per entry, labelled with it; a click hands it to onClick. */
-public final class z3_2 {
-   public static final void a(List buttons, Function1 onClick, v_2 composer, int changed) {
+public final class OfflineButtons {
+   public static final void show(List buttons, Function1 onClick, v_2 composer, int changed) {
       composer.S(-1146453196);
       for (Object button : buttons) {
          D_2 node = new D_2("Button");

@@ -1,6 +1,4 @@
-package O0;
-
-import app.offline.OfflineScreens;
+package app.offline;
 
 import java.util.List;
 
@@ -11,13 +9,13 @@ import model.NoInternetData;
 import kotlin.jvm.functions.Function1;
 
 /** The restart blocks of the no-internet screen: kind 3 runs showNoInternet again, kind 4 showElements. */
-public final class I_2 {
+public final class ScreenRestart {
    private final Object first;
    private final Object second;
    private final int changed;
    private final int kind;
 
-   public I_2(Object first, Object second, int changed, int kind) {
+   public ScreenRestart(Object first, Object second, int changed, int kind) {
       this.first = first;
       this.second = second;
       this.changed = changed;

@@ -1,9 +1,9 @@
-package X3;
+package navigation;
 
 /** Link check of the bottom navigation. */
-public class j0_2 {
+public class BlankLink {
   /** Whether the link is blank, so that the floating button is left as it is. */
-  public static boolean a(String link) {
+  public static boolean isBlank(String link) {
     return link.trim().isEmpty();
   }
 }

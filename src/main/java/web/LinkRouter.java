@@ -1,13 +1,13 @@
-package Z3;
+package web;
 
 import android.app.Activity;
 import android.webkit.URLUtil;
 import web.OpenLinkTask;
 
 /** Link opening. */
-public class A_2 {
+public class LinkRouter {
   /** Returns true when the link is to load in the app's WebView; other links go to the app that handles them. */
-  public static boolean c(Activity activity, String url) {
+  public static boolean opensInWebView(Activity activity, String url) {
     if (URLUtil.isNetworkUrl(url)) {
       return true;
     }

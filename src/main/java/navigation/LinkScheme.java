@@ -1,11 +1,11 @@
-package s9;
+package navigation;
 
 import android.net.Uri;
 
 /** Link check of the bottom navigation. */
-public class l {
+public class LinkScheme {
   /** Whether the link is a URL, that is, has a scheme such as https or tel. */
-  public static boolean a(String link) {
+  public static boolean hasScheme(String link) {
     return Uri.parse(link).getScheme() != null;
   }
 }

@@ -1,4 +1,4 @@
-package N;
+package navigation;
 
 import android.content.Context;
 import android.view.View;
@@ -6,20 +6,20 @@ import android.widget.ImageButton;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** The bottom navigation's controller: the bar, its context and whether a tab was picked on the bar. */
-public class e_2 {
+public class NavigationOwner {
   /** Whether the tab was selected on the bar. */
-  public boolean a;
-  public Context c;
-  public BottomNavigationView d;
+  public boolean tabPicked;
+  public Context context;
+  public BottomNavigationView navigationView;
 
-  public e_2(Context c, BottomNavigationView d) {
-    this.c = c;
-    this.d = d;
+  public NavigationOwner(Context context, BottomNavigationView navigationView) {
+    this.context = context;
+    this.navigationView = navigationView;
   }
 
   /** Shows the floating button in the colours of the selected tab. */
-  public void b(ImageButton button) {
-    button.setImageTintList(d.getItemIconTintList());
+  public void showFloatingButton(ImageButton button) {
+    button.setImageTintList(navigationView.getItemIconTintList());
     button.setVisibility(View.VISIBLE);
   }
 }
