@@ -1,8 +1,8 @@
-// Stand-in for Compose runtime's MutableVector under its own name (l0.g_2 is it under its short one): an array of
+// Stand-in for Compose runtime's MutableVector under its own name (androidx.compose.runtime.collection.MutableVector is it under its short one): an array of
 // items and how many are in use.
 package vectors;
 
-public class ItemVector extends l0.g_2 {
+public class ItemVector extends androidx.compose.runtime.collection.MutableVector {
     public ItemVector(Object... items) {
         this.L = items;
         this.N = items.length;

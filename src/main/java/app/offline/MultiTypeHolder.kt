@@ -18,12 +18,6 @@ import F8.z_2
 import L2.h_2
 import L2.i
 
-import N0.K_2
-import N0.S_2
-import N0.W_2
-import N0.d_2
-import N0.g_2
-
 import P7.t_2
 import P7.u_2
 
@@ -32,12 +26,6 @@ import S1.J_2
 import S1.p_2
 
 import S7.x_2
-
-import U.l
-import U.v_2
-
-import W6.x0_2
-import W6.y0_2
 
 import Y1.e_2
 
@@ -63,6 +51,24 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 
+import androidx.compose.animation.core.Animations
+import androidx.compose.animation.core.FloatAnimationSpec
+import androidx.compose.animation.core.FloatSpringSpec
+import androidx.compose.runtime.Composables
+import androidx.compose.runtime.InlineClassChecks
+import androidx.compose.runtime.MarkerObject
+import androidx.compose.runtime.StructuralEqualityPolicy
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.ModifierNode
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
+import androidx.compose.ui.node.BackwardsCompatNode
+import androidx.compose.ui.node.ContextHolder
+import androidx.compose.ui.node.DelegatableNodes
+import androidx.compose.ui.node.HolderKey
+import androidx.compose.ui.node.HolderSpec
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate
+import androidx.compose.ui.node.NodeCoordinator
 import androidx.concurrent.futures.k_2
 import androidx.lifecycle.D_2
 import androidx.lifecycle.s_2
@@ -79,15 +85,14 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.Objects
 
-import k0.Q_2
+import kotlin.jvm.internal.Ref
 
 import navigation.BlankLink
 import navigation.ItemSelectedListener
 import navigation.LinkScheme
 import navigation.NavigationOwner
-import network.Connectivity
 
-import kotlin.jvm.internal.Ref
+import network.Connectivity
 
 import p.j_2
 
@@ -98,7 +103,7 @@ import web.LinkRouter
  * delegate to the type it needs, so calling a member built for another kind throws
  * ClassCastException.
  */
-class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h.b_2, l, e_2, e0_2
+class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h.b_2, Animations, e_2, e0_2
 {
     @JvmField
     val kind : Int
@@ -109,15 +114,15 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     constructor(kind : Int)
     {
         this.kind = kind
-        // Any kind not listed here, like 0, gets an A0.b_2 delegate.
+        // Any kind not listed here, like 0, gets a MarkerObject delegate.
         when (kind)
         {
-            0 -> this.delegate = A0.b_2()
+            0 -> this.delegate = MarkerObject()
             14 ->
             {
-                val vector = l0.g_2()
+                val vector = MutableVector()
                 // Starts with room for 16 entries and a count of zero, so the vector begins empty.
-                vector.L = arrayOfNulls<N0.D_2>(16)
+                vector.L = arrayOfNulls<LayoutNode>(16)
                 vector.N = 0
                 this.delegate = vector
             }
@@ -127,8 +132,8 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
                 ArrayList<Any>()
                 ArrayList<Any>()
             }
-            28 -> this.delegate = k0.w_2.D(null, Q_2.P)
-            else -> this.delegate = A0.b_2()
+            28 -> this.delegate = Composables.D(null, StructuralEqualityPolicy.P)
+            else -> this.delegate = MarkerObject()
         }
     }
 
@@ -168,7 +173,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     constructor(initialValue : Float, from : Float)
     {
         this.kind = 20
-        this.delegate = v_2(initialValue, from, 0.01f)
+        this.delegate = FloatSpringSpec(initialValue, from, 0.01f)
     }
 
     // Reads grid[row][column]; an index outside the grid throws ArrayIndexOutOfBoundsException.
@@ -187,10 +192,10 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         (row.N as Array<Float?>)[size] = value
     }
 
-    constructor(context : Context, key : x0_2, spec : y0_2, metadata : x0_2)
+    constructor(context : Context, key : HolderKey, spec : HolderSpec, metadata : HolderKey)
     {
         this.kind = 22
-        this.delegate = S_2(context, key, spec, metadata)
+        this.delegate = ContextHolder(context, key, spec, metadata)
     }
 
     constructor(contentInfo : ContentInfo)
@@ -211,35 +216,35 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         // Visits this node, then recurses into its children in the order s() returns them, so
         // stack depth grows with tree depth.
         @JvmStatic
-        fun dispatchOnPositioned(layoutNode : N0.D_2)
+        fun dispatchOnPositioned(layoutNode : LayoutNode)
         {
-            val nodeCoordinator : K_2 = layoutNode.j0
+            val nodeCoordinator : LayoutNodeLayoutDelegate = layoutNode.j0
 
             if ((nodeCoordinator.b == 5)
                 && !(nodeCoordinator.d || nodeCoordinator.c)
                 && layoutNode.d0)
             {
                 val modifier =
-                    (layoutNode.i0.f as v0.k_2)
+                    (layoutNode.i0.f as ModifierNode)
 
                 // Bit 8 (value 256) in N marks that this node or a later one in the chain carries
                 // that kind; if it is clear, nothing below needs a visit.
                 if ((modifier.N and (1 shl 8)) != 0)
                 {
-                    var modifierChildParent : v0.k_2? = modifier
+                    var modifierChildParent : ModifierNode? = modifier
 
                     while (modifierChildParent != null)
                     {
                         // M marks the node itself, while N covers the rest of the chain; a call
-                        // only goes to nodes that have the bit in M and are d_2.
+                        // only goes to nodes that have the bit in M and are BackwardsCompatNode.
                         if (((modifierChildParent.M and (1 shl 8)) != 0)
-                            && (modifierChildParent is d_2))
+                            && (modifierChildParent is BackwardsCompatNode))
                         {
                             val layoutModifierNode = modifierChildParent
-                            val wrappedCoordinator : W_2 =
-                                g_2.q(layoutModifierNode, 256)
+                            val wrappedCoordinator : NodeCoordinator =
+                                DelegatableNodes.q(layoutModifierNode, 256)
 
-                            (layoutModifierNode.V as L0.D_2)
+                            (layoutModifierNode.V as OnGloballyPositionedModifier)
                                 .C0(wrappedCoordinator)
                         }
 
@@ -267,7 +272,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
                 do
                 {
-                    dispatchOnPositioned(nodes[i] as N0.D_2)
+                    dispatchOnPositioned(nodes[i] as LayoutNode)
                     i++
                 }
                 while (i < size)
@@ -484,8 +489,8 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
     }
 
-    fun defaultDelegate() : A0.b_2
-            = delegate.let { it as A0.b_2 }
+    fun defaultDelegate() : MarkerObject
+            = delegate.let { it as MarkerObject }
 
     override fun k(additionalAnnotations : Q7.h_2) = this
 
@@ -782,12 +787,12 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
     override fun v(flags: Int): t_2
     {
-        A0.k_2.B("kind", flags)
+        InlineClassChecks.B("kind", flags)
         return this
     }
 
-    override fun get(index : Int) : U.u_2
-            = delegate.let { it as v_2 }
+    override fun get(index : Int) : FloatAnimationSpec
+            = delegate.let { it as FloatSpringSpec }
 
     override fun a(): Any
     {

@@ -1,19 +1,19 @@
 package app.offline;
 
-import N0.D_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
 
 import java.util.List;
-
-import k0.v_2;
 
 import kotlin.jvm.functions.Function1;
 
 /** The no-internet screen's buttons: one Button node per entry, labelled with it; a click hands it to onClick. */
 public final class OfflineButtons {
-   public static final void show(List buttons, Function1 onClick, v_2 composer, int changed) {
+   public static final void show(List buttons, Function1 onClick, Composer composer, int changed) {
       composer.S(-1146453196);
       for (Object button : buttons) {
-         D_2 node = new D_2("Button");
+         LayoutNode node = new LayoutNode("Button");
          node.modifier = new Click(() -> onClick.invoke(button));
          node.attrs.put("label", String.valueOf(button));
          composer.V();
@@ -25,7 +25,7 @@ public final class OfflineButtons {
    }
 
    /** The clickable modifier of a button: running it clicks the button. */
-   public static final class Click implements v0.l, Runnable {
+   public static final class Click implements Modifier, Runnable {
       private final Runnable action;
 
       Click(Runnable action) {

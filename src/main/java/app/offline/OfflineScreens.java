@@ -1,28 +1,5 @@
 package app.offline;
 
-import L0.y_2;
-
-import N0.i0_2;
-import N0.m_2;
-
-import O0.F0_2;
-import O0.c0_2;
-
-import U.x_2;
-
-import model.NoInternetData;
-import model.ScreenElement;
-import model.ScreenSection;
-
-import X3.b0_2;
-import X3.l3_2;
-
-import Z.D_2;
-import Z.g_2;
-import Z.r_2;
-
-import Z3.N1_2;
-
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -32,7 +9,42 @@ import android.os.ParcelFileDescriptor;
 import android.os.StrictMode;
 import android.util.Log;
 
-import f1.j_2;
+import androidx.compose.foundation.BackgroundModifier;
+import androidx.compose.foundation.ImageComposable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.HorizontalOrVerticalArrangement;
+import androidx.compose.foundation.layout.PaddingModifier;
+import androidx.compose.foundation.layout.Paddings;
+import androidx.compose.foundation.layout.SizeModifiers;
+import androidx.compose.foundation.layout.VerticalArrangement;
+import androidx.compose.material.TextComposable;
+import androidx.compose.runtime.Composables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.EmptyModifier;
+import androidx.compose.ui.HorizontalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.Materializers;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.NodeConstructor;
+import androidx.compose.ui.node.NodeSetter;
+import androidx.compose.ui.node.UiApplier;
+import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.io.Closeable;
 import java.io.File;
@@ -44,17 +56,14 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 
-import k0.j0_2;
-import k0.u0_2;
-import k0.v_2;
-import k0.w_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import v0.i;
+import model.NoInternetData;
+import model.ScreenElement;
+import model.ScreenSection;
 
 public abstract class OfflineScreens {
    /**
@@ -105,27 +114,27 @@ public abstract class OfflineScreens {
     * Only the first section supplies the elements and the top offset. A null section list, first
     * section or element list falls back to an empty list and a null offset.
     */
-   public static final void showNoInternet(NoInternetData noInternetData, Function1 onClick, v_2 composer, int changed) {
+   public static final void showNoInternet(NoInternetData noInternetData, Function1 onClick, Composer composer, int changed) {
       composer.T(752123034);
-      i modifier = i.L;
+      EmptyModifier modifier = EmptyModifier.L;
       // Full-screen column painted with the configured background color
-      v0.l rootModifier = N1_2.a(D_2.a(), A0.v_2.b(Color.parseColor(noInternetData.backgroundColor)), A0.v_2.a);
-      Z.a_2 rootArrangement = g_2.e;
-      v0.b_2 rootAlignment = v0.a_2.S;
+      Modifier rootModifier = BackgroundModifier.a(SizeModifiers.a(), ColorKt.b(Color.parseColor(noInternetData.backgroundColor)), ColorKt.a);
+      HorizontalOrVerticalArrangement rootArrangement = Arrangement.e;
+      HorizontalAlignment rootAlignment = Alignment.S;
       composer.S(-483455358);
-      y_2 rootPolicy = r_2.a(rootArrangement, rootAlignment, composer);
+      MeasurePolicy rootPolicy = ColumnMeasurePolicy.a(rootArrangement, rootAlignment, composer);
       composer.S(-1323940314);
-      u0_2 densityLocal = c0_2.e;
-      f1.c_2 rootDensity = (f1.c_2) composer.j(densityLocal);
-      u0_2 layoutDirectionLocal = c0_2.k;
-      j_2 rootLayoutDirection = (j_2) composer.j(layoutDirectionLocal);
-      u0_2 viewConfigurationLocal = c0_2.p;
-      F0_2 rootViewConfiguration = (F0_2) composer.j(viewConfigurationLocal);
-      m_2 nodeConstructor = N0.j_2.b;
-      r0.b_2 rootContent = l3_2.d(rootModifier);
-      boolean validApplier = composer.a instanceof i0_2;
+      CompositionLocal densityLocal = CompositionLocals.e;
+      Density rootDensity = (Density) composer.j(densityLocal);
+      CompositionLocal layoutDirectionLocal = CompositionLocals.k;
+      LayoutDirection rootLayoutDirection = (LayoutDirection) composer.j(layoutDirectionLocal);
+      CompositionLocal viewConfigurationLocal = CompositionLocals.p;
+      ViewConfiguration rootViewConfiguration = (ViewConfiguration) composer.j(viewConfigurationLocal);
+      NodeConstructor nodeConstructor = ComposeUiNode.b;
+      ComposableLambda rootContent = Materializers.d(rootModifier);
+      boolean validApplier = composer.a instanceof UiApplier;
       if (!validApplier) {
-         w_2.B();
+         Composables.B();
          throw null;
       }
 
@@ -137,29 +146,29 @@ public abstract class OfflineScreens {
       }
 
       composer.x = false;
-      N0.i setPolicy = N0.j_2.e;
-      w_2.K(rootPolicy, composer, setPolicy);
-      N0.i setDensity = N0.j_2.d;
-      w_2.K(rootDensity, composer, setDensity);
-      N0.i setLayoutDirection = N0.j_2.f;
-      w_2.K(rootLayoutDirection, composer, setLayoutDirection);
-      N0.i setViewConfiguration = N0.j_2.g;
-      w_2.K(rootViewConfiguration, composer, setViewConfiguration);
+      NodeSetter setPolicy = ComposeUiNode.e;
+      Composables.K(rootPolicy, composer, setPolicy);
+      NodeSetter setDensity = ComposeUiNode.d;
+      Composables.K(rootDensity, composer, setDensity);
+      NodeSetter setLayoutDirection = ComposeUiNode.f;
+      Composables.K(rootLayoutDirection, composer, setLayoutDirection);
+      NodeSetter setViewConfiguration = ComposeUiNode.g;
+      Composables.K(rootViewConfiguration, composer, setViewConfiguration);
       composer.o();
-      rootContent.g(new j0_2(composer), composer, 0);
+      rootContent.g(new SkippableUpdater(composer), composer, 0);
       composer.S(2058660585);
 
       // Inner column holding the elements of the first section
-      v0.l contentModifier = x_2.F(D_2.a());
+      Modifier contentModifier = ColumnScope.F(SizeModifiers.a());
       composer.S(-483455358);
-      y_2 contentPolicy = r_2.a(g_2.c, v0.a_2.R, composer);
+      MeasurePolicy contentPolicy = ColumnMeasurePolicy.a(Arrangement.c, Alignment.R, composer);
       composer.S(-1323940314);
-      f1.c_2 contentDensity = (f1.c_2) composer.j(densityLocal);
-      j_2 contentLayoutDirection = (j_2) composer.j(layoutDirectionLocal);
-      F0_2 contentViewConfiguration = (F0_2) composer.j(viewConfigurationLocal);
-      r0.b_2 contentContent = l3_2.d(contentModifier);
+      Density contentDensity = (Density) composer.j(densityLocal);
+      LayoutDirection contentLayoutDirection = (LayoutDirection) composer.j(layoutDirectionLocal);
+      ViewConfiguration contentViewConfiguration = (ViewConfiguration) composer.j(viewConfigurationLocal);
+      ComposableLambda contentContent = Materializers.d(contentModifier);
       if (!validApplier) {
-         w_2.B();
+         Composables.B();
          throw null;
       }
 
@@ -171,12 +180,12 @@ public abstract class OfflineScreens {
       }
 
       composer.x = false;
-      w_2.K(contentPolicy, composer, setPolicy);
-      w_2.K(contentDensity, composer, setDensity);
-      w_2.K(contentLayoutDirection, composer, setLayoutDirection);
-      w_2.K(contentViewConfiguration, composer, setViewConfiguration);
+      Composables.K(contentPolicy, composer, setPolicy);
+      Composables.K(contentDensity, composer, setDensity);
+      Composables.K(contentLayoutDirection, composer, setLayoutDirection);
+      Composables.K(contentViewConfiguration, composer, setViewConfiguration);
       composer.o();
-      contentContent.g(new j0_2(composer), composer, 0);
+      contentContent.g(new SkippableUpdater(composer), composer, 0);
       composer.S(2058660585);
       List sections = noInternetData.sections;
       ScreenSection firstSection;
@@ -198,19 +207,19 @@ public abstract class OfflineScreens {
       }
 
       showElements(elements, topPercent, composer, 8);
-      x_2.u(composer, false, true, false, false);
+      ColumnScope.u(composer, false, true, false, false);
 
       // Box at the bottom holding the buttons
-      v0.l buttonsModifier = b0_2.e(modifier, 0.0F, 0.0F, 50, 7);
+      Modifier buttonsModifier = Paddings.e(modifier, 0.0F, 0.0F, 50, 7);
       composer.S(733328855);
-      y_2 buttonsPolicy = Z.m_2.b(v0.a_2.L, false, composer);
+      MeasurePolicy buttonsPolicy = BoxMeasurePolicy.b(Alignment.L, false, composer);
       composer.S(-1323940314);
-      f1.c_2 buttonsDensity = (f1.c_2) composer.j(densityLocal);
-      j_2 buttonsLayoutDirection = (j_2) composer.j(layoutDirectionLocal);
-      F0_2 buttonsViewConfiguration = (F0_2) composer.j(viewConfigurationLocal);
-      r0.b_2 buttonsContent = l3_2.d(buttonsModifier);
+      Density buttonsDensity = (Density) composer.j(densityLocal);
+      LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.j(layoutDirectionLocal);
+      ViewConfiguration buttonsViewConfiguration = (ViewConfiguration) composer.j(viewConfigurationLocal);
+      ComposableLambda buttonsContent = Materializers.d(buttonsModifier);
       if (!validApplier) {
-         w_2.B();
+         Composables.B();
          throw null;
       }
 
@@ -222,12 +231,12 @@ public abstract class OfflineScreens {
       }
 
       composer.x = false;
-      w_2.K(buttonsPolicy, composer, setPolicy);
-      w_2.K(buttonsDensity, composer, setDensity);
-      w_2.K(buttonsLayoutDirection, composer, setLayoutDirection);
-      w_2.K(buttonsViewConfiguration, composer, setViewConfiguration);
+      Composables.K(buttonsPolicy, composer, setPolicy);
+      Composables.K(buttonsDensity, composer, setDensity);
+      Composables.K(buttonsLayoutDirection, composer, setLayoutDirection);
+      Composables.K(buttonsViewConfiguration, composer, setViewConfiguration);
       composer.o();
-      buttonsContent.g(new j0_2(composer), composer, 0);
+      buttonsContent.g(new SkippableUpdater(composer), composer, 0);
       composer.S(2058660585);
       composer.S(-1954005053);
       // A null button list draws an empty bottom box.
@@ -236,10 +245,10 @@ public abstract class OfflineScreens {
          OfflineButtons.show(buttons, onClick, composer, 8 | changed & 0x70);
       }
 
-      x_2.u(composer, false, false, true, false);
-      x_2.u(composer, false, false, true, false);
+      ColumnScope.u(composer, false, false, true, false);
+      ColumnScope.u(composer, false, false, true, false);
       composer.p(false);
-      k0.b0_2 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new ScreenRestart(noInternetData, onClick, changed, 3);
       }
@@ -249,7 +258,7 @@ public abstract class OfflineScreens {
     * Each element draws text or an image according to its type; elements with any other type draw
     * nothing.
     */
-   public static final void showElements(List elements, Integer topPercent, v_2 composer, int changed) {
+   public static final void showElements(List elements, Integer topPercent, Composer composer, int changed) {
       composer.T(538443366);
       // Screen height in dp
       int screenHeight = (int) (Resources.getSystem().getDisplayMetrics().heightPixels
@@ -257,21 +266,21 @@ public abstract class OfflineScreens {
       // Integer math truncates: 25 percent of 800 dp gives 200 dp of top padding. Values are not
       // clamped, so over 100 pushes content past the screen.
       int topPadding = topPercent != null ? topPercent.intValue() * screenHeight / 100 : 0;
-      i modifier = i.L;
-      v0.l columnModifier = b0_2.e(modifier, topPadding, 0.0F, 0.0F, 13);
-      v0.b_2 columnAlignment = v0.a_2.S;
-      Z.b_2 columnArrangement = g_2.c;
+      EmptyModifier modifier = EmptyModifier.L;
+      Modifier columnModifier = Paddings.e(modifier, topPadding, 0.0F, 0.0F, 13);
+      HorizontalAlignment columnAlignment = Alignment.S;
+      VerticalArrangement columnArrangement = Arrangement.c;
       composer.S(-483455358);
-      y_2 columnPolicy = r_2.a(columnArrangement, columnAlignment, composer);
+      MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(columnArrangement, columnAlignment, composer);
       composer.S(-1323940314);
-      f1.c_2 columnDensity = (f1.c_2) composer.j(c0_2.e);
-      j_2 columnLayoutDirection = (j_2) composer.j(c0_2.k);
-      F0_2 columnViewConfiguration = (F0_2) composer.j(c0_2.p);
-      m_2 nodeConstructor = N0.j_2.b;
-      r0.b_2 columnContent = l3_2.d(columnModifier);
-      boolean validApplier = composer.a instanceof i0_2;
+      Density columnDensity = (Density) composer.j(CompositionLocals.e);
+      LayoutDirection columnLayoutDirection = (LayoutDirection) composer.j(CompositionLocals.k);
+      ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.j(CompositionLocals.p);
+      NodeConstructor nodeConstructor = ComposeUiNode.b;
+      ComposableLambda columnContent = Materializers.d(columnModifier);
+      boolean validApplier = composer.a instanceof UiApplier;
       if (!validApplier) {
-         w_2.B();
+         Composables.B();
          throw null;
       }
 
@@ -283,12 +292,12 @@ public abstract class OfflineScreens {
       }
 
       composer.x = false;
-      w_2.K(columnPolicy, composer, N0.j_2.e);
-      w_2.K(columnDensity, composer, N0.j_2.d);
-      w_2.K(columnLayoutDirection, composer, N0.j_2.f);
-      w_2.K(columnViewConfiguration, composer, N0.j_2.g);
+      Composables.K(columnPolicy, composer, ComposeUiNode.e);
+      Composables.K(columnDensity, composer, ComposeUiNode.d);
+      Composables.K(columnLayoutDirection, composer, ComposeUiNode.f);
+      Composables.K(columnViewConfiguration, composer, ComposeUiNode.g);
       composer.o();
-      columnContent.g(new j0_2(composer), composer, 0);
+      columnContent.g(new SkippableUpdater(composer), composer, 0);
       composer.S(2058660585);
       composer.S(-79089568);
 
@@ -302,9 +311,9 @@ public abstract class OfflineScreens {
             if (text != null) {
                Integer fontSize = element.fontSize;
                // Defaults are 16 sp and weight 400 when the element leaves them unset.
-               long textSize = l3_2.b(fontSize != null ? fontSize.intValue() : 16);
+               long textSize = Materializers.b(fontSize != null ? fontSize.intValue() : 16);
                Integer fontWeight;
-               Y0.k_2 weight = new Y0.k_2((fontWeight = element.fontWeight) != null ? fontWeight.intValue() : 400);
+               FontWeight weight = new FontWeight((fontWeight = element.fontWeight) != null ? fontWeight.intValue() : 400);
                String color = element.color;
                if (color == null) {
                   color = "#111111";
@@ -312,10 +321,10 @@ public abstract class OfflineScreens {
 
                // A color that Color.parseColor cannot parse throws here as well, including the
                // "#111111" default if that is ever changed to an invalid value.
-               long textColor = A0.v_2.b(Color.parseColor(color));
+               long textColor = ColorKt.b(Color.parseColor(color));
                float padding = 10;
-               i0.r_2.b(text, new Z.w_2(padding, padding, padding, padding), textColor, textSize, null, weight, null, 0L, null,
-                     new e1.i(3), 0L, 0, false, 0, null, null, composer, 48, 0, 64976);
+               TextComposable.b(text, new PaddingModifier(padding, padding, padding, padding), textColor, textSize, null, weight, null, 0L, null,
+                     new TextAlign(3), 0L, 0, false, 0, null, null, composer, 48, 0, 64976);
             }
          }
 
@@ -325,16 +334,16 @@ public abstract class OfflineScreens {
             String imagePath = element.imagePath;
             // Null paths, blank paths and empty paths draw nothing.
             if (imagePath != null && !StringsKt.isBlank(imagePath) && !Intrinsics.areEqual(imagePath, "")) {
-               v0.l boxModifier = x_2.F(modifier);
+               Modifier boxModifier = ColumnScope.F(modifier);
                composer.S(733328855);
-               y_2 boxPolicy = Z.m_2.b(v0.a_2.L, false, composer);
+               MeasurePolicy boxPolicy = BoxMeasurePolicy.b(Alignment.L, false, composer);
                composer.S(-1323940314);
-               f1.c_2 boxDensity = (f1.c_2) composer.j(c0_2.e);
-               j_2 boxLayoutDirection = (j_2) composer.j(c0_2.k);
-               F0_2 boxViewConfiguration = (F0_2) composer.j(c0_2.p);
-               r0.b_2 boxContent = l3_2.d(boxModifier);
+               Density boxDensity = (Density) composer.j(CompositionLocals.e);
+               LayoutDirection boxLayoutDirection = (LayoutDirection) composer.j(CompositionLocals.k);
+               ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.j(CompositionLocals.p);
+               ComposableLambda boxContent = Materializers.d(boxModifier);
                if (!validApplier) {
-                  w_2.B();
+                  Composables.B();
                   throw null;
                }
 
@@ -346,29 +355,29 @@ public abstract class OfflineScreens {
                }
 
                composer.x = false;
-               w_2.K(boxPolicy, composer, N0.j_2.e);
-               w_2.K(boxDensity, composer, N0.j_2.d);
-               w_2.K(boxLayoutDirection, composer, N0.j_2.f);
-               w_2.K(boxViewConfiguration, composer, N0.j_2.g);
+               Composables.K(boxPolicy, composer, ComposeUiNode.e);
+               Composables.K(boxDensity, composer, ComposeUiNode.d);
+               Composables.K(boxLayoutDirection, composer, ComposeUiNode.f);
+               Composables.K(boxViewConfiguration, composer, ComposeUiNode.g);
                composer.o();
-               boxContent.g(new j0_2(composer), composer, 0);
+               boxContent.g(new SkippableUpdater(composer), composer, 0);
                composer.S(2058660585);
                // Images are loaded from the app's assets
                String imageUri = "file:///android_asset/".concat(imagePath);
-               v0.l imageModifier = D_2.b(modifier);
+               Modifier imageModifier = SizeModifiers.b(modifier);
                float horizontal = 10;
                float vertical = 0;
-               X3.i0_2.a(imageUri, imageModifier.B(new Z.w_2(horizontal, vertical, horizontal, vertical)), L0.i.a, composer);
-               x_2.u(composer, false, true, false, false);
+               ImageComposable.a(imageUri, imageModifier.B(new PaddingModifier(horizontal, vertical, horizontal, vertical)), ContentScale.a, composer);
+               ColumnScope.u(composer, false, true, false, false);
             }
          }
 
          composer.p(false);
       }
 
-      x_2.u(composer, false, false, true, false);
+      ColumnScope.u(composer, false, false, true, false);
       composer.p(false);
-      k0.b0_2 scope = composer.r();
+      RecomposeScope scope = composer.r();
       if (scope != null) {
          scope.d = new ScreenRestart(elements, topPercent, changed, 4);
       }

@@ -2,7 +2,7 @@ package app.offline;
 
 import java.util.List;
 
-import k0.v_2;
+import androidx.compose.runtime.Composer;
 
 import model.NoInternetData;
 
@@ -24,9 +24,9 @@ public final class ScreenRestart {
 
    public Object invoke(Object composer, Object force) {
       if (kind == 3) {
-         OfflineScreens.showNoInternet((NoInternetData) first, (Function1) second, (v_2) composer, changed | 1);
+         OfflineScreens.showNoInternet((NoInternetData) first, (Function1) second, (Composer) composer, changed | 1);
       } else {
-         OfflineScreens.showElements((List) first, (Integer) second, (v_2) composer, changed | 1);
+         OfflineScreens.showElements((List) first, (Integer) second, (Composer) composer, changed | 1);
       }
 
       return null;

@@ -1,8 +1,5 @@
 package app.offline;
 
-import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
@@ -20,19 +17,37 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.compose.animation.core.FloatSpringSpec;
+import androidx.compose.runtime.Composables;
+import androidx.compose.runtime.MarkerObject;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.OnGloballyPositionedModifier;
+import androidx.compose.ui.node.BackwardsCompatNode;
+import androidx.compose.ui.node.ContextHolder;
+import androidx.compose.ui.node.HolderKey;
+import androidx.compose.ui.node.HolderSpec;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+
 import app.capture.ImageInfo;
 import app.capture.TagBundle;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.web2native.MainActivity;
+
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.Future;
+
 import kotlin.jvm.internal.Ref;
+
 import navigation.ItemSelectedListener;
 import navigation.NavigationOwner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +55,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeHolderTest {
@@ -49,12 +67,12 @@ public class MultiTypeHolderTest {
   public void kindsPickTheirDelegates() {
     MultiTypeHolder holder = new MultiTypeHolder(0);
     assertSame(holder.delegate, holder.defaultDelegate());
-    assertTrue(new MultiTypeHolder(7).delegate instanceof A0.b_2);
-    l0.g_2 vector = (l0.g_2) new MultiTypeHolder(14).delegate;
+    assertTrue(new MultiTypeHolder(7).delegate instanceof MarkerObject);
+    MutableVector vector = (MutableVector) new MultiTypeHolder(14).delegate;
     assertEquals(16, vector.L.length);
     assertEquals(0, vector.N);
     assertEquals(new ArrayList<>(), new MultiTypeHolder(15).delegate);
-    assertNull(((k0.w_2.State) new MultiTypeHolder(28).delegate).value);
+    assertNull(((Composables.State) new MultiTypeHolder(28).delegate).value);
     assertEquals("x", new MultiTypeHolder(3, (Object) "x").delegate);
     assertNull(new MultiTypeHolder(3, true).delegate);
     // An Int second argument builds a grid, and a member of another role throws.
@@ -78,7 +96,7 @@ public class MultiTypeHolderTest {
     assertEquals(0f, grid.getFloat(0, 0), 0f);
     assertThrows(ArrayIndexOutOfBoundsException.class, () -> grid.getFloat(2, 0));
     MultiTypeHolder springs = new MultiTypeHolder(0.5f, 200f);
-    U.v_2 spec = (U.v_2) springs.get(0);
+    FloatSpringSpec spec = (FloatSpringSpec) springs.get(0);
     assertSame(spec, springs.get(7));
     assertEquals(200f, spec.stiffness, 0f);
     assertEquals(0.01f, spec.visibilityThreshold, 0f);
@@ -99,19 +117,19 @@ public class MultiTypeHolderTest {
     TextView text = new TextView(context);
     assertSame(text, ((P1.g_2) new MultiTypeHolder(text).delegate).textView);
     assertThrows(NullPointerException.class, () -> new MultiTypeHolder((TextView) null));
-    W6.x0_2 key = new W6.x0_2();
-    MultiTypeHolder kind22 = new MultiTypeHolder(context, key, new W6.y0_2(), new W6.x0_2());
+    HolderKey key = new HolderKey();
+    MultiTypeHolder kind22 = new MultiTypeHolder(context, key, new HolderSpec(), new HolderKey());
     assertEquals(22, kind22.kind);
-    assertSame(key, ((N0.S_2) kind22.delegate).key);
+    assertSame(key, ((ContextHolder) kind22.delegate).key);
   }
 
-  private static N0.D_2 node(List<N0.W_2> calls, N0.D_2... children) {
-    N0.D_2 node = new N0.D_2("Box");
+  private static LayoutNode node(List<NodeCoordinator> calls, LayoutNode... children) {
+    LayoutNode node = new LayoutNode("Box");
     node.d0 = node.r0 = true;
-    N0.d_2 head = new N0.d_2();
+    BackwardsCompatNode head = new BackwardsCompatNode();
     head.M = head.N = 256;
-    head.coordinator = new N0.W_2();
-    head.V = (L0.D_2) calls::add;
+    head.coordinator = new NodeCoordinator();
+    head.V = (OnGloballyPositionedModifier) calls::add;
     node.i0.f = head;
     node.children.addAll(Arrays.asList(children));
     return node;
@@ -119,11 +137,11 @@ public class MultiTypeHolderTest {
 
   @Test
   public void onPositionedReachesEveryReadyNodeParentFirst() {
-    List<N0.W_2> calls = new ArrayList<>();
-    N0.D_2 busy = node(calls);
+    List<NodeCoordinator> calls = new ArrayList<>();
+    LayoutNode busy = node(calls);
     busy.j0.b = 3;
-    N0.D_2 child = node(calls);
-    N0.D_2 root = node(calls, busy, child);
+    LayoutNode child = node(calls);
+    LayoutNode root = node(calls, busy, child);
     MultiTypeHolder.dispatchOnPositioned(root);
     assertEquals(List.of(root.i0.f.coordinator, child.i0.f.coordinator), calls);
     assertFalse(root.r0 || busy.r0 || child.r0);

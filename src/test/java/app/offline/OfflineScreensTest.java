@@ -1,14 +1,13 @@
 package app.offline;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.UiApplier;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -18,13 +17,21 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
 import model.NoInternetData;
 import model.ScreenElement;
 import model.ScreenSection;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class OfflineScreensTest {
@@ -38,9 +45,9 @@ public class OfflineScreensTest {
       return element;
    }
 
-   private static N0.D_2 compose(java.util.function.Consumer<k0.v_2> content) {
-      N0.i0_2 applier = new N0.i0_2();
-      content.accept(new k0.v_2(applier));
+   private static LayoutNode compose(java.util.function.Consumer<Composer> content) {
+      UiApplier applier = new UiApplier();
+      content.accept(new Composer(applier));
       return applier.root;
    }
 
@@ -85,7 +92,7 @@ public class OfflineScreensTest {
       data.sections = Arrays.asList(section, new ScreenSection());
       data.buttons = Arrays.asList("Retry", "Settings");
       List<Object> clicked = new ArrayList<>();
-      N0.D_2 root = compose(c -> OfflineScreens.showNoInternet(data, clicked::add, c, 0));
+      LayoutNode root = compose(c -> OfflineScreens.showNoInternet(data, clicked::add, c, 0));
       assertEquals("root [Layout Column(SpaceBetween, CenterHorizontally) [fillMaxSize, background(#FFFFFFFF,"
             + " RectangleShape)] [Layout Column(Top, Start) [fillMaxSize, weight(1.0)] [Layout Column(Top,"
             + " CenterHorizontally) [padding(0.0, 117.0, 0.0, 0.0)] [Text [padding(10.0, 10.0, 10.0, 10.0)]"

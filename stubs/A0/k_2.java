@@ -1,8 +1,0 @@
-// Stand-in for a Compose inline-class parameter check: 0 is the unboxed null.
-package A0;
-
-public class k_2 {
-  public static void B(String name, int value) {
-    if (value == 0) throw new NullPointerException(name + " must not be null");
-  }
-}

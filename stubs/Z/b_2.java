@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's Arrangement.Vertical.
-package Z;
-
-public interface b_2 {
-}

@@ -1,0 +1,7 @@
+// Stand-in for the Compose runtime's structural equality policy.
+package androidx.compose.runtime;
+
+public class StructuralEqualityPolicy {
+  /** The default policy: values are equal when equals says so. */
+  public static final StructuralEqualityPolicy P = new StructuralEqualityPolicy();
+}

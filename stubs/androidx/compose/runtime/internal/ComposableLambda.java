@@ -1,0 +1,23 @@
+// Stand-in for the Compose runtime's lambda that materializerOf returns: puts the modifier on the node.
+package androidx.compose.runtime.internal;
+
+import androidx.compose.runtime.Composables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+
+public class ComposableLambda {
+   private final Modifier modifier;
+
+   public ComposableLambda(Modifier modifier) {
+      this.modifier = modifier;
+   }
+
+   public Object g(Object updater, Object composer, Object changed) {
+      Composer c = (Composer) composer;
+      c.S(509942095);
+      Composables.K(modifier, c, ComposeUiNode.c);
+      c.p(false);
+      return null;
+   }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's Modifier: B is "then", which chains two modifiers in order.
+package androidx.compose.ui;
+
+public interface Modifier {
+   default Modifier B(Modifier other) {
+      Modifier first = this;
+      return other instanceof EmptyModifier ? this : new Modifier() {
+         @Override
+         public String toString() {
+            return first + ", " + other;
+         }
+      };
+   }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's Color(argb) and RectangleShape.
+package androidx.compose.ui.graphics;
+
+public class ColorKt {
+   public static final Object a = "RectangleShape";
+
+   /** The ARGB colour in the high half. */
+   public static long b(int argb) {
+      return ((long) argb) << 32;
+   }
+}

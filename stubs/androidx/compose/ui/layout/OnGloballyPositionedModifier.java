@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI on-globally-positioned callback.
+package androidx.compose.ui.layout;
+
+import androidx.compose.ui.node.NodeCoordinator;
+
+public interface OnGloballyPositionedModifier {
+  void C0(NodeCoordinator coordinates);
+}

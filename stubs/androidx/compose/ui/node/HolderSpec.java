@@ -1,0 +1,4 @@
+// Stand-in for a Compose spec value.
+package androidx.compose.ui.node;
+
+public class HolderSpec {}

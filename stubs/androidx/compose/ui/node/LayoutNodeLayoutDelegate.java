@@ -1,0 +1,8 @@
+// Stand-in for the Compose UI layout delegate: layout state (5 = idle) and pending measure or layout.
+package androidx.compose.ui.node;
+
+public class LayoutNodeLayoutDelegate {
+  public int b = 5;
+  public boolean c;
+  public boolean d;
+}

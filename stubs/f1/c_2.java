@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's Density.
-package f1;
-
-public interface c_2 {
-}
