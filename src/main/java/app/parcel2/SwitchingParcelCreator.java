@@ -21,6 +21,7 @@ import chip.ChipOptions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.clearcut.P0;
 import com.google.android.gms.vision.face.internal.client.FaceParcel;
 import com.google.android.gms.vision.face.internal.client.LandmarkParcel;
@@ -70,7 +71,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             // field id. The ParcelReader calls take the whole header to find the field's size.
             int end = ParcelReader.validateObjectHeader(parcel);
             int version = 0;
-            com.google.android.gms.common.a_2 result = null;
+            ConnectionResult result = null;
             ConnectionStatus connectionStatus = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
@@ -78,8 +79,8 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     version = ParcelReader.readInt(parcel, header);
                 } else if (field == 2) {
-                    result = (com.google.android.gms.common.a_2) ParcelReader.createParcelable(parcel, header,
-                            com.google.android.gms.common.a_2.CREATOR);
+                    result = (ConnectionResult) ParcelReader.createParcelable(parcel, header,
+                            ConnectionResult.CREATOR);
                 } else if (field != 3) {
                     // Skipping unknown ids by their size keeps the loop in step when the writer
                     // adds fields this reader does not know.

@@ -86,6 +86,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import valueflow.FixedStream;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 import com.web2native.BarcodeScannerMainActivity;
 import com.web2native.MainActivity;
@@ -315,8 +316,8 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
 
       try {
          if (!state.suspended) {
-            com.google.android.gms.common.a_2 remoteResult = state.remoteResult;
-            if (remoteResult != null && remoteResult.h()) {
+            ConnectionResult remoteResult = state.remoteResult;
+            if (remoteResult != null && remoteResult.isSuccess()) {
                state.suspended = true;
                state.callbacks.onConnectionSuspended(cause);
                return;
@@ -505,7 +506,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
     * connection callbacks.
     */
    @Override
-   public void onConnectionFailed(com.google.android.gms.common.a_2 result) {
+   public void onConnectionFailed(ConnectionResult result) {
       ConnectionState state = (ConnectionState)this.target;
       state.lock.lock();
 
@@ -969,7 +970,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
             existingHint.putAll(connectionHint);
          }
 
-         state.localResult = com.google.android.gms.common.a_2.P;
+         state.localResult = ConnectionResult.RESULT_SUCCESS;
          ConnectionState.updateState(state);
       } finally {
          state.lock.unlock();

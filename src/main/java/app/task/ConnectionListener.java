@@ -1,6 +1,7 @@
 package app.task;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 /** What a client hears about its connection. */
 public interface ConnectionListener {
@@ -8,5 +9,5 @@ public interface ConnectionListener {
 
    void onSuspended(int cause, boolean flag);
 
-   void onConnectionFailed(com.google.android.gms.common.a_2 result);
+   void onConnectionFailed(ConnectionResult result);
 }

@@ -1,7 +1,7 @@
 package app.task;
 
 import android.os.Bundle;
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.ConnectionResult;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -9,8 +9,8 @@ import java.util.concurrent.locks.ReentrantLock;
 public class ConnectionState {
    public final Lock lock = new ReentrantLock();
    public boolean suspended;
-   public a_2 remoteResult;
-   public a_2 localResult;
+   public ConnectionResult remoteResult;
+   public ConnectionResult localResult;
    public Bundle connectionHint;
    public final Callbacks callbacks;
 
@@ -19,7 +19,7 @@ public class ConnectionState {
 
       void onConnectionSuspended(int cause);
 
-      void onConnectionFailed(a_2 result);
+      void onConnectionFailed(ConnectionResult result);
    }
 
    public ConnectionState(Callbacks callbacks) {
@@ -30,10 +30,10 @@ public class ConnectionState {
       if (state.remoteResult == null || state.localResult == null) {
          return;
       }
-      if (state.remoteResult.h() && state.localResult.h()) {
+      if (state.remoteResult.isSuccess() && state.localResult.isSuccess()) {
          state.callbacks.onConnected(state.connectionHint);
       } else {
-         state.callbacks.onConnectionFailed(state.remoteResult.h() ? state.localResult : state.remoteResult);
+         state.callbacks.onConnectionFailed(state.remoteResult.isSuccess() ? state.localResult : state.remoteResult);
       }
    }
 

@@ -13,7 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.capture.*;
 import app.task.*;
-import com.google.android.gms.common.a_2;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -184,17 +184,17 @@ public class TaggedWrapperTest {
     ConnectionState state = new ConnectionState(new ConnectionState.Callbacks() {
       public void onConnected(Bundle hint) { heard.add("connected " + hint.size()); }
       public void onConnectionSuspended(int cause) { heard.add("suspended " + cause); }
-      public void onConnectionFailed(a_2 result) { heard.add("failed"); }
+      public void onConnectionFailed(ConnectionResult result) { heard.add("failed"); }
     });
     TaggedWrapper wrapper = new TaggedWrapper(0, state);
-    state.remoteResult = a_2.P;
+    state.remoteResult = ConnectionResult.RESULT_SUCCESS;
     Bundle hint = new Bundle();
     wrapper.onConnected(hint);
     hint.putInt("a", 1);
     wrapper.onConnected(hint.deepCopy());
     wrapper.onSuspended(3, false);
     wrapper.onSuspended(4, false);
-    wrapper.onConnectionFailed(new a_2(7, null));
+    wrapper.onConnectionFailed(new ConnectionResult(7, null));
     assertEquals(Arrays.asList("connected 0", "connected 1", "suspended 3", "suspended 4"), heard);
     assertNull(state.remoteResult);
     assertFalse(((ReentrantLock) state.lock).isLocked());

@@ -1,5 +1,5 @@
 // Stand-in for Play services' ConnectionResult: a connection attempt's status code and the intent
-// that resolves it. Every one read is an a_2, the name the connection callbacks use for it.
+// that resolves it.
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;
@@ -7,15 +7,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ConnectionResult implements Parcelable {
-    public static final Parcelable.Creator<a_2> CREATOR = new Parcelable.Creator<a_2>() {
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0, null);
+
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new Parcelable.Creator<ConnectionResult>() {
         @Override
-        public a_2 createFromParcel(Parcel parcel) {
-            return new a_2(parcel.readInt(), PendingIntent.readPendingIntentOrNullFromParcel(parcel));
+        public ConnectionResult createFromParcel(Parcel parcel) {
+            return new ConnectionResult(parcel.readInt(), PendingIntent.readPendingIntentOrNullFromParcel(parcel));
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public ConnectionResult[] newArray(int size) {
+            return new ConnectionResult[size];
         }
     };
 
@@ -25,6 +27,11 @@ public class ConnectionResult implements Parcelable {
     public ConnectionResult(int statusCode, PendingIntent resolution) {
         this.statusCode = statusCode;
         this.resolution = resolution;
+    }
+
+    /** Whether the connection succeeded. */
+    public boolean isSuccess() {
+        return statusCode == 0;
     }
 
     @Override
