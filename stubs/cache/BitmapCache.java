@@ -3,9 +3,12 @@ package cache;
 
 import android.graphics.Bitmap;
 
+import coil.memory.MemoryCacheKey;
+import coil.memory.WeakMemoryCache;
+
 import java.util.Map;
 
-public interface BitmapCache extends L2.i {
+public interface BitmapCache extends WeakMemoryCache {
   CachedBitmap get(CacheKey key);
 
   void put(CacheKey key, Bitmap bitmap, Map extras, int size);
@@ -13,7 +16,7 @@ public interface BitmapCache extends L2.i {
   void trimMemory(int level);
 
   @Override
-  default void f(L2.b_2 key, Bitmap bitmap, Map extras, int size) {
+  default void f(MemoryCacheKey key, Bitmap bitmap, Map extras, int size) {
     put(key, bitmap, extras, size);
   }
 }

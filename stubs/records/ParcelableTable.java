@@ -1,12 +1,12 @@
 // Stand-in for Play services clearcut's log event (renamed): the logger context, payload and extras.
 package records;
 
-import com.google.android.gms.internal.clearcut.P0;
+import com.google.android.gms.internal.clearcut.LogContext;
 
 import sections.ParcelableSection;
 
 public class ParcelableTable {
-    public final P0 context;
+    public final LogContext context;
     public final byte[] bytes;
     public final int[] ints;
     public final String[] strings;
@@ -15,7 +15,7 @@ public class ParcelableTable {
     public final boolean enabled;
     public final ParcelableSection[] sections;
 
-    public ParcelableTable(P0 context, byte[] bytes, int[] ints, String[] strings, int[] moreInts, byte[][] byteArrays, boolean enabled, ParcelableSection[] sections) {
+    public ParcelableTable(LogContext context, byte[] bytes, int[] ints, String[] strings, int[] moreInts, byte[][] byteArrays, boolean enabled, ParcelableSection[] sections) {
         this.context = context;
         this.bytes = bytes;
         this.ints = ints;

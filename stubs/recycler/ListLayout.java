@@ -1,11 +1,11 @@
-// Stand-in for RecyclerView's LayoutManager (a2.E_2) under the names the vertical bounds callback reads:
+// Stand-in for RecyclerView's LayoutManager (androidx.recyclerview.widget.LayoutManager) under the names the vertical bounds callback reads:
 // its list's children and padding, and its laid-out height.
 package recycler;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ListLayout extends a2.E_2 {
+public class ListLayout extends androidx.recyclerview.widget.LayoutManager {
   public int height;
 
   public ListLayout(RecyclerView list) {

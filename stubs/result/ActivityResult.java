@@ -3,7 +3,7 @@ package result;
 
 import android.content.Intent;
 
-public class ActivityResult extends h.a_2 {
+public class ActivityResult extends androidx.activity.result.ActivityResult {
   public ActivityResult(int resultCode, Intent data) {
     super(resultCode, data);
   }

@@ -2,10 +2,11 @@ package navigation;
 
 import android.content.res.ColorStateList;
 import android.widget.ImageButton;
+import com.google.android.material.navigation.OnItemSelectedListener;
 import java.util.ArrayList;
 
 /** The bottom navigation's item listener: the owner, the selected colours, each item's link and the floating button. */
-public class ItemSelectedListener implements E4.k_2 {
+public class ItemSelectedListener implements OnItemSelectedListener {
   public final NavigationOwner owner;
   public final ColorStateList textColors;
   public final ColorStateList iconColors;

@@ -11,7 +11,7 @@ public final class CallbackToFutureAdapter {
     Object attachCompleter(Completer<T> completer) throws Exception;
   }
 
-  public static final class Completer<T> implements j_2 {
+  public static final class Completer<T> implements SettableCompleter {
     final SafeFuture<T> future = new SafeFuture<>();
 
     public boolean set(T value) {

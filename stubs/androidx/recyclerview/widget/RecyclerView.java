@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-  public a2.h_2 v0 = new a2.h_2();
+  public DefaultItemAnimator v0 = new DefaultItemAnimator();
   public final Recycler M = new Recycler();
   private boolean animationRunnerPosted;
   public final List<View> detachedChildren = new ArrayList<>();
@@ -38,17 +38,17 @@ public class RecyclerView extends ViewGroup {
   }
 
   /** addAnimatingView: the view stays a child while it animates. */
-  public void f(a2.U_2 holder) {
+  public void f(ViewHolder holder) {
     if (holder.a.getParent() != this) {
       addView(holder.a);
     }
   }
 
   public static class Recycler {
-    public final ArrayList<a2.U_2> scrap = new ArrayList<>();
+    public final ArrayList<ViewHolder> scrap = new ArrayList<>();
 
     /** unscrapView. */
-    public void j(a2.U_2 holder) {
+    public void j(ViewHolder holder) {
       scrap.remove(holder);
     }
   }

@@ -1,6 +1,6 @@
 package app.descriptors;
 
-import P7.Q_2;
+import descriptors.SourceElement;
 import annotations.AnnotationSet;
 import names.SimpleName;
 
@@ -9,9 +9,9 @@ public abstract class DeclarationBase {
     private final Object container;
     public final AnnotationSet annotations;
     public final SimpleName name;
-    private final Q_2 source;
+    private final SourceElement source;
 
-    public DeclarationBase(Object container, AnnotationSet annotations, SimpleName name, Q_2 source) {
+    public DeclarationBase(Object container, AnnotationSet annotations, SimpleName name, SourceElement source) {
         this.container = container;
         this.annotations = annotations;
         this.name = name;
@@ -22,7 +22,7 @@ public abstract class DeclarationBase {
         return container;
     }
 
-    public Q_2 getSource() {
+    public SourceElement getSource() {
         return source;
     }
 }

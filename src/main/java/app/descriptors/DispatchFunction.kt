@@ -11,8 +11,8 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.lifecycle.O_2
-import androidx.lifecycle.Y_2
+import androidx.lifecycle.LifecycleReader
+import androidx.lifecycle.LifecycleStateOwner
 import animations.AnimationListener
 import annotations.RetentionKind
 import app.parcel.types.StorageUtils
@@ -335,7 +335,7 @@ class DispatchFunction(    val caseId: Int,    val payload: Any?) : Lambda<Any?>
                 return (payload as ListScrollState).position.index
             }
             12 -> {
-                return  O_2.g(payload as Y_2)
+                return  LifecycleReader.g(payload as LifecycleStateOwner)
             }
             13 -> {
                 // The offset is scaled down and added to the index; for example index 3 with

@@ -1,13 +1,16 @@
 package app.descriptors
 
 import annotations.AnnotationSet
+import descriptors.DeclarationDescriptorVisitor
+import descriptors.PackageFragmentDescriptor
+import descriptors.SourceElement
 import names.QualifiedName
 import org.jetbrains.kotlin.descriptors.ModuleDescriptor
 
 public abstract class PackageFragment(
     module: ModuleDescriptor,
     public val fqName: QualifiedName,
-) : DeclarationBase(module, AnnotationSet.EMPTY, fqName.shortName(), P7.Q_2.a), P7.F_2 {
+) : DeclarationBase(module, AnnotationSet.EMPTY, fqName.shortName(), SourceElement.a), PackageFragmentDescriptor {
 
     /**
      * Built once at construction and returned by toString.
@@ -19,10 +22,10 @@ public abstract class PackageFragment(
      */
     final override fun getModule(): ModuleDescriptor = super.getModule() as ModuleDescriptor
 
-    final override fun <R, D> accept(visitor: P7.m_2<R, D>, data: D): R =
+    final override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R =
         visitor.I(this, data)
 
-    override fun getSource(): P7.Q_2 = P7.Q_2.a
+    override fun getSource(): SourceElement = SourceElement.a
 
     override fun toString(): String = description
 }

@@ -1,43 +1,5 @@
 package app.offline
 
-import C1.f_2
-import C1.r_2
-
-import D.Y_2
-import D.h0_2
-import D.k0_2
-import D.l0_2
-import D.m0_2
-
-import E.C_2
-
-import E4.m_2
-
-import F8.z_2
-
-import L2.h_2
-import L2.i
-
-import P7.t_2
-import P7.u_2
-
-import S1.G_2
-import S1.J_2
-import S1.p_2
-
-import S7.x_2
-
-import Y1.e_2
-
-import Y7.w_2
-
-import Z3.j1_2
-
-import a2.E_2
-import a2.F_2
-import a2.U_2
-import a2.e0_2
-
 import android.content.ClipData
 import android.content.Context
 import android.content.res.ColorStateList
@@ -51,6 +13,18 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilderCallback
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.PostCaptureImageReader
+import androidx.camera.core.ProcessingImageReader
+import androidx.camera.core.SettableImageProxy
+import androidx.camera.core.SettableImageProxyBundle
+import androidx.camera.core.impl.ImageReaderProxy
+import androidx.camera.core.impl.OnImageAvailableListener
+import androidx.camera.core.impl.utils.futures.FutureCallback
 import androidx.compose.animation.core.Animations
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.FloatSpringSpec
@@ -69,16 +43,53 @@ import androidx.compose.ui.node.HolderSpec
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.LayoutNodeLayoutDelegate
 import androidx.compose.ui.node.NodeCoordinator
-import androidx.concurrent.futures.k_2
-import androidx.lifecycle.D_2
-import androidx.lifecycle.s_2
+import androidx.concurrent.futures.CompleterResolver
+import androidx.concurrent.futures.SettableCompleter
+import androidx.core.util.Preconditions
+import androidx.core.view.ContentInfoCompat
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStore
+import androidx.fragment.app.LaunchedFragmentInfo
+import androidx.fragment.app.ResultFragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.profileinstaller.DiagnosticsCallback
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.ItemHolderInfo
+import androidx.recyclerview.widget.LayoutManager
+import androidx.recyclerview.widget.RecyclerLayoutParams
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.ViewBoundsCheckCallback
+import androidx.recyclerview.widget.ViewHolder
+
+import annotations.Annotations
+
+import coil.memory.MemoryCacheKey
+import coil.memory.MemoryCacheValue
+import coil.memory.StrongMemoryCache
+import coil.memory.WeakMemoryCache
+import coil.util.Bitmaps
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.OnItemSelectedListener
 import com.web2native.MainActivity
 
-import h8.o_2
+import dagger.ContextModule
+import dagger.ProvidedContext
+import dagger.Provider
+
+import descriptors.CopyBuilder
+import descriptors.DeclarationDescriptor
+import descriptors.DescriptorVisibility
+import descriptors.ErrorFunctionDescriptor
+import descriptors.FunctionDescriptor
+import descriptors.Modality
+import descriptors.SourceElement
+
+import grid.FloatRow
 
 import java.util.ArrayList
 import java.util.Collections
@@ -87,6 +98,9 @@ import java.util.Objects
 
 import kotlin.jvm.internal.Ref
 
+import names.ClassId
+import names.Name
+
 import navigation.BlankLink
 import navigation.ItemSelectedListener
 import navigation.LinkScheme
@@ -94,7 +108,12 @@ import navigation.NavigationOwner
 
 import network.Connectivity
 
-import p.j_2
+import reflect.AnnotationArgumentVisitor
+import reflect.AnnotationVisitor
+import reflect.SpecialJvmAnnotations
+
+import types.KotlinType
+import types.TypeSubstitution
 
 import web.LinkRouter
 
@@ -103,7 +122,7 @@ import web.LinkRouter
  * delegate to the type it needs, so calling a member built for another kind throws
  * ClassCastException.
  */
-class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h.b_2, Animations, e_2, e0_2
+class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallback, MenuBuilderCallback, CompleterResolver, CopyBuilder, StrongMemoryCache, AnnotationVisitor, Provider, Observer, ActivityResultCallback, Animations, DiagnosticsCallback, ViewBoundsCheckCallback
 {
     @JvmField
     val kind : Int
@@ -150,12 +169,12 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         }
     }
 
-    // Builds a rows x cols grid of l0_2 under kind 11; getFloat and setFloat only work on a holder
+    // Builds a rows x cols grid of FloatRow under kind 11; getFloat and setFloat only work on a holder
     // built this way.
     constructor(rows: Int, cols: Int)
     {
         this.kind = 11
-        this.delegate = Array(rows) { l0_2(cols) }
+        this.delegate = Array(rows) { FloatRow(cols) }
     }
 
     // The flag is ignored and delegate stays null.
@@ -180,14 +199,14 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     fun getFloat(row : Int, column : Int) : Float
     {
         @Suppress("UNCHECKED_CAST")
-        return ((this.delegate as Array<l0_2>)[row].N as Array<Float>)[column]
+        return ((this.delegate as Array<FloatRow>)[row].N as Array<Float>)[column]
     }
 
     // Here position picks the row and size picks the column.
     fun setFloat(value : Float, position : Int, size : Int)
     {
         @Suppress("UNCHECKED_CAST")
-        val row = (this.delegate as Array<l0_2>)[position]
+        val row = (this.delegate as Array<FloatRow>)[position]
         @Suppress("UNCHECKED_CAST")
         (row.N as Array<Float?>)[size] = value
     }
@@ -207,8 +226,8 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     constructor(textView : TextView)
     {
         this.kind = 16
-        M3.h_2.e(textView, "textView cannot be null")
-        this.delegate = P1.g_2(textView)
+        Preconditions.e(textView, "textView cannot be null")
+        this.delegate = EmojiTextViewHelper(textView)
     }
 
     companion object
@@ -259,7 +278,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
                 }
             }
 
-            var i = 0
+            var WeakMemoryCache = 0
             layoutNode.r0 = false
             val zSorted = layoutNode.s()
             val size = zSorted.N
@@ -272,10 +291,10 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
                 do
                 {
-                    dispatchOnPositioned(nodes[i] as LayoutNode)
-                    i++
+                    dispatchOnPositioned(nodes[WeakMemoryCache] as LayoutNode)
+                    WeakMemoryCache++
                 }
-                while (i < size)
+                while (WeakMemoryCache < size)
             }
         }
     }
@@ -292,7 +311,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
     override fun J() = this
 
-    override fun o(visibility : P7.o_2) = this
+    override fun o(visibility : DescriptorVisibility) = this
 
     override fun O() = this
 
@@ -309,12 +328,12 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         @Suppress("UNUSED_VARIABLE")
         val results = data as List<*>
 
-        val processor : h0_2
-        val pending : m0_2
+        val processor : ProcessingImageReader
+        val pending : SettableImageProxyBundle
 
-        synchronized(this.delegate.let { it as h0_2 }.L)
+        synchronized(this.delegate.let { it as ProcessingImageReader }.L)
         {
-            processor = this.delegate as h0_2
+            processor = this.delegate as ProcessingImageReader
 
             // If P is already set, nothing is processed and the pending work stays untouched.
             if (processor.P)
@@ -328,9 +347,9 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
         processor.Y.c(pending)
 
-        synchronized(this.delegate.let { it as h0_2 }.L)
+        synchronized(this.delegate.let { it as ProcessingImageReader }.L)
         {
-            val current = this.delegate as h0_2
+            val current = this.delegate as ProcessingImageReader
             current.Q = false
 
             // P is checked again because it may change while the lock is released; in that case
@@ -338,9 +357,9 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
             if (current.P)
             {
                 current.R.close()
-                (this.delegate as h0_2).a0.b()
-                (this.delegate as h0_2).S.close()
-                (this.delegate as h0_2).V?.a(null)
+                (this.delegate as ProcessingImageReader).a0.b()
+                (this.delegate as ProcessingImageReader).S.close()
+                (this.delegate as ProcessingImageReader).V?.a(null)
             }
         }
     }
@@ -354,17 +373,17 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         }
     }
 
-    override fun j(position : x_2) = this
+    override fun j(position : TypeSubstitution) = this
 
     // Takes the oldest pending request. A missing request or an unknown fragment is only logged,
     // and the result is dropped.
     override fun s(activityResult: Any?)
     {
-        val result = activityResult as h.a_2
-        val manager = delegate as J_2
+        val result = activityResult as ActivityResult
+        val manager = delegate as FragmentManager
         val request = manager
             .C
-            .pollFirst() as G_2?
+            .pollFirst() as LaunchedFragmentInfo?
 
         if (request == null)
         {
@@ -372,9 +391,9 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         }
         else
         {
-            val store : y2.i = manager.c
+            val store : FragmentStore = manager.c
             val who = request.L
-            val fragment : p_2? = store.s(who)
+            val fragment : ResultFragment? = store.s(who)
 
             if (fragment == null)
             {
@@ -391,10 +410,10 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         }
     }
 
-    override fun E(menu: p.l, item: MenuItem): Boolean
+    override fun E(menu: MenuBuilder, item: MenuItem): Boolean
     {
-        val navigationView = delegate as m_2
-        val listener : E4.k_2? = navigationView.P
+        val navigationView = delegate as NavigationBarView
+        val listener : OnItemSelectedListener? = navigationView.P
 
         if (listener != null)
         {
@@ -406,7 +425,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
             val floatingButton : ImageButton = selectedListener.floatingButton
             val itemId = item.itemId
 
-            val bottomNavigation : m_2 = owner.navigationView as BottomNavigationView
+            val bottomNavigation : NavigationBarView = owner.navigationView as BottomNavigationView
             bottomNavigation.setItemTextColor(newTextColorList)
             bottomNavigation.setItemIconTintList(newIconColorList)
             owner.tabPicked = true
@@ -448,10 +467,10 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     // example, 100 - 8 - 4 = 88.
     override fun t(view : View) : Int
     {
-        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as F_2
+        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
 
         val advance =
-                (view.layoutParams as F_2)
+                (view.layoutParams as RecyclerLayoutParams)
                 .b.left
 
         return view.left -
@@ -462,18 +481,18 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     // example, 200 + 8 + 4 = 212.
     override fun L(view : View) : Int
     {
-        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as F_2
+        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
 
         val advance =
-                (view.layoutParams as F_2)
+                (view.layoutParams as RecyclerLayoutParams)
                 .b.right
 
         return (view.right + advance + layoutParams.rightMargin)
     }
 
-    override fun g(annotationClass: o8.b_2, source: U7.a_2) : h8.m_2?
+    override fun g(annotationClass: ClassId, source: SourceElement) : AnnotationArgumentVisitor?
     {
-        if (annotationClass == w_2.b)
+        if (annotationClass == SpecialJvmAnnotations.b)
         {
             (delegate as Ref.BooleanRef).element = true
         }
@@ -482,9 +501,9 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     }
 
     override fun F(index: Int) : View
-        = delegate.let { it as E_2 }.u(index)
+        = delegate.let { it as LayoutManager }.u(index)
 
-    override fun B(menu: p.l)
+    override fun B(menu: MenuBuilder)
     {
 
     }
@@ -492,12 +511,12 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     fun defaultDelegate() : MarkerObject
             = delegate.let { it as MarkerObject }
 
-    override fun k(additionalAnnotations : Q7.h_2) = this
+    override fun k(additionalAnnotations : Annotations) = this
 
     override fun n() : Int
-            = delegate.let { it as E_2 }
+            = delegate.let { it as LayoutManager }
             .n -
-            delegate.let { it as E_2 }.F()
+            delegate.let { it as LayoutManager }.F()
 
     // Codes without a name here, like 9, log an empty message.
     override fun A(resultCode: Int, resultValue: Any?)
@@ -548,13 +567,13 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     }
 
     // If the view moved, animator.g decides whether to run. When it returns false, S() is skipped.
-    // Otherwise the view is set to alpha 0 and queued in i to fade in.
-    fun processAppeared(holderPrevious : U_2, previous : r_2?, entry : r_2)
+    // Otherwise the view is set to alpha 0 and queued in WeakMemoryCache to fade in.
+    fun processAppeared(holderPrevious : ViewHolder, previous : ItemHolderInfo?, entry : ItemHolderInfo)
     {
         val ableToRecycle = delegate as RecyclerView
 
         holderPrevious.p(false)
-        val animator = ableToRecycle.v0 as a2.h_2
+        val animator = ableToRecycle.v0 as DefaultItemAnimator
 
         if (previous != null)
         {
@@ -586,14 +605,14 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     }
 
     // The holder is taken out of M and passed to f before the animator sees it.
-    fun processDisappeared(holderPrevious : U_2, previous : r_2, entry : r_2?)
+    fun processDisappeared(holderPrevious : ViewHolder, previous : ItemHolderInfo, entry : ItemHolderInfo?)
     {
         val ableToRecycle = delegate as RecyclerView
 
         ableToRecycle.M.j(holderPrevious)
         ableToRecycle.f(holderPrevious)
         holderPrevious.p(false)
-        val animator = ableToRecycle.v0 as a2.h_2
+        val animator = ableToRecycle.v0 as DefaultItemAnimator
 
         val fromX = previous.a
         val fromY = previous.b
@@ -632,9 +651,9 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         ableToRecycle.S()
     }
 
-    override fun b(v1: L2.b_2): L2.c_2? = null
+    override fun b(v1: MemoryCacheKey): MemoryCacheValue? = null
 
-    override fun l(list: List<*>): t_2
+    override fun l(list: List<*>): CopyBuilder
     {
         return this
     }
@@ -645,10 +664,10 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     // Only acts when owner is non-null and L0 is set.
     override fun M(owner: Any?)
     {
-        if (owner as s_2?
+        if (owner as LifecycleOwner?
             != null)
         {
-            val fragment = delegate as S1.l
+            val fragment = delegate as androidx.fragment.app.DialogFragment
 
             if (fragment.L0)
             {
@@ -674,7 +693,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
     }
 
     override fun I() : Int
-            = delegate.let { it as E_2 }.E()
+            = delegate.let { it as LayoutManager }.E()
 
     override fun i() : ClipData?
     {
@@ -691,15 +710,15 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         return delegate as ContentInfo
     }
 
-    override fun build() : u_2
-            = delegate.let { it as H8.b_2 }
+    override fun build() : FunctionDescriptor
+            = delegate.let { it as ErrorFunctionDescriptor }
 
-    override fun D(completer: androidx.concurrent.futures.j_2): String
+    override fun D(completer: SettableCompleter): String
     {
-        val future = delegate as H.d_2
+        val future = delegate as androidx.camera.core.impl.utils.futures.FutureChain
         // The completer can be set only once. A second call fails the check because M is no longer
         // null.
-        M3.h_2.f(future.M == null, "The result can only set once!")
+        Preconditions.f(future.M == null, "The result can only set once!")
         future.M = completer
         return "FutureChain[$future]"
     }
@@ -709,18 +728,18 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
     }
 
-    override fun H(source: L2.b_2, bitmap: Bitmap, map: Map<Any?, Any?>?)
+    override fun H(source: MemoryCacheKey, bitmap: Bitmap, map: Map<Any?, Any?>?)
     {
-        val byteCount = j1_2.a(bitmap)
-        (delegate as i).f(source, bitmap, map, byteCount)
+        val byteCount = Bitmaps.a(bitmap)
+        (delegate as WeakMemoryCache).f(source, bitmap, map, byteCount)
     }
 
-    override fun m(reader: E.D_2)
+    override fun m(reader: ImageReaderProxy)
     {
-        val image : Y_2 = reader.W()
+        val image : ImageProxy = reader.W()
         val imageProxyToImageLabelConverter =
             delegate
-                .let { it as D.z_2 }
+                .let { it as PostCaptureImageReader }
 
         val size =
             Size(image.c(), image.b())
@@ -745,7 +764,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         Objects.requireNonNull(value)
 
         // f is wrapped before it is cleared below, so the wrapper keeps the old value.
-        val wrapped = k0_2(
+        val wrapped = SettableImageProxy(
                 image,
                 size,
                 imageProxyToImageLabelConverter.f
@@ -755,7 +774,7 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         imageProxyToImageLabelConverter.f = null
 
         val result =
-            m0_2(
+            SettableImageProxyBundle(
                 Collections.singletonList(value),
                 key
             )
@@ -765,27 +784,27 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
         imageProxyToImageLabelConverter.b.c(result)
     }
 
-    override fun q(v1: P7.z_2): t_2
+    override fun q(v1: Modality): CopyBuilder
     {
         return this
     }
 
-    override fun C(type: z_2): t_2
+    override fun C(type: KotlinType): CopyBuilder
     {
         return this
     }
 
-    override fun N(owner: P7.k_2): t_2
+    override fun N(owner: DeclarationDescriptor): CopyBuilder
     {
         return this
     }
 
-    override fun u(name: o8.f_2): t_2
+    override fun u(name: Name): CopyBuilder
     {
         return this
     }
 
-    override fun v(flags: Int): t_2
+    override fun v(flags: Int): CopyBuilder
     {
         InlineClassChecks.B("kind", flags)
         return this
@@ -796,15 +815,15 @@ class MultiTypeHolder : f_2, C_2, H.c_2, j_2, k_2, t_2, h_2, o_2, Q4.c_2, D_2, h
 
     override fun a(): Any
     {
-        val context = (delegate as P4.f_2).L.a
+        val context = (delegate as ContextModule).L.a
 
-        // A null context throws here instead of being passed on to P4.l.
+        // A null context throws here instead of being passed on to ProvidedContext.
         if (context == null)
         {
             throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         }
 
-        return P4.l(context)
+        return ProvidedContext(context)
     }
 
     override fun h()

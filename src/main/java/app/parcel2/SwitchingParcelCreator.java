@@ -22,7 +22,7 @@ import chip.ChipOptions;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.clearcut.P0;
+import com.google.android.gms.internal.clearcut.LogContext;
 import com.google.android.gms.vision.face.internal.client.FaceParcel;
 import com.google.android.gms.vision.face.internal.client.LandmarkParcel;
 import com.google.android.libraries.barhopper.Barcode;
@@ -381,10 +381,10 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
             int[] moreInts = null;
             String[] strings = null;
             byte[][] byteArrays = null;
-            P0 clearcutValue = null;
+            LogContext clearcutValue = null;
             byte[] bytes = null;
             ParcelableSection[] sections = null;
-            // enabled defaults to true when field 8 is absent. Arrays and the P0 value stay null
+            // enabled defaults to true when field 8 is absent. Arrays and the LogContext value stay null
             // when their fields are absent.
             boolean enabled = true;
             while (parcel.dataPosition() < end) {
@@ -392,7 +392,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // No case handles field 1, so it is skipped like any unknown id.
                 switch ((char) header) {
                     case 2:
-                        clearcutValue = (P0) ParcelReader.createParcelable(parcel, header, P0.CREATOR);
+                        clearcutValue = (LogContext) ParcelReader.createParcelable(parcel, header, LogContext.CREATOR);
                         break;
                     case 3:
                         bytes = ParcelReader.createByteArray(parcel, header);

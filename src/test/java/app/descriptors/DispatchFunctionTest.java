@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import actions.ClickAction;
 import branding.BrandingController;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleStateOwner;
 import animations.AnimationListener;
 import binaries.BinaryClass;
 import builtins.BuiltinNames;
@@ -227,7 +227,7 @@ public class DispatchFunctionTest {
     @Test
     public void listIndexLifecycleAndPager() {
         assertEquals(4, run(11, new ListScrollState(4, 0)));
-        assertEquals("INITIALIZED", run(12, new Y_2()));
+        assertEquals("INITIALIZED", run(12, new LifecycleStateOwner()));
         assertEquals(3.25f, run(13, new PageTracker(new ListScrollState(3, 25000))));
         MeasureInput input = new MeasureInput();
         assertSame(input, ((PagerMeasureData) run(14, input)).input());

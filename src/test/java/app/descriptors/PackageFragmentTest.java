@@ -2,7 +2,7 @@ package app.descriptors;
 
 import static org.junit.Assert.*;
 
-import P7.Q_2;
+import descriptors.SourceElement;
 import annotations.AnnotationSet;
 import names.QualifiedName;
 import org.jetbrains.kotlin.builtins.DefaultBuiltIns;
@@ -22,7 +22,7 @@ public class PackageFragmentTest {
         assertEquals(fragment.toString(), fragment.getDescription());
         assertEquals("app", fragment.name.asString());
         assertSame(AnnotationSet.EMPTY, fragment.annotations);
-        assertSame(Q_2.a, fragment.getSource());
+        assertSame(SourceElement.a, fragment.getSource());
         assertSame(module, fragment.getModule());
     }
 

@@ -18,6 +18,14 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.PostCaptureImageReader;
+import androidx.camera.core.ProcessingImageReader;
+import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.SettableImageProxyBundle;
+import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.compose.animation.core.FloatSpringSpec;
 import androidx.compose.runtime.Composables;
 import androidx.compose.runtime.MarkerObject;
@@ -30,20 +38,38 @@ import androidx.compose.ui.node.HolderSpec;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
+import androidx.fragment.app.LaunchedFragmentInfo;
+import androidx.fragment.app.ResultFragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.recyclerview.widget.ItemHolderInfo;
+import androidx.recyclerview.widget.LayoutManager;
+import androidx.recyclerview.widget.RecyclerLayoutParams;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ViewHolder;
 
 import app.capture.ImageInfo;
 import app.capture.TagBundle;
 
+import coil.memory.MemoryCacheKey;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.web2native.MainActivity;
+
+import dagger.ContextModule;
+import dagger.ProvidedContext;
+
+import descriptors.ErrorFunctionDescriptor;
+import descriptors.SourceElement;
 
 import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.Future;
 
 import kotlin.jvm.internal.Ref;
+
+import names.ClassId;
 
 import navigation.ItemSelectedListener;
 import navigation.NavigationOwner;
@@ -55,6 +81,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
+
+import reflect.SpecialJvmAnnotations;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,7 +143,7 @@ public class MultiTypeHolderTest {
     assertEquals("ContentInfoCompat{" + info + "}", holder.toString());
     assertFalse(new MultiTypeHolder(3, (Object) info).toString().startsWith("ContentInfoCompat"));
     TextView text = new TextView(context);
-    assertSame(text, ((P1.g_2) new MultiTypeHolder(text).delegate).textView);
+    assertSame(text, ((EmojiTextViewHelper) new MultiTypeHolder(text).delegate).textView);
     assertThrows(NullPointerException.class, () -> new MultiTypeHolder((TextView) null));
     HolderKey key = new HolderKey();
     MultiTypeHolder kind22 = new MultiTypeHolder(context, key, new HolderSpec(), new HolderKey());
@@ -149,8 +177,8 @@ public class MultiTypeHolderTest {
 
   @Test
   public void bundleReadyRunsTheProcessorOnce() {
-    D.h0_2 reader = new D.h0_2();
-    reader.a0 = new D.m0_2(List.of(1), "t");
+    ProcessingImageReader reader = new ProcessingImageReader();
+    reader.a0 = new SettableImageProxyBundle(List.of(1), "t");
     List<Boolean> processing = new ArrayList<>();
     reader.Y = bundle -> processing.add(reader.Q);
     MultiTypeHolder holder = new MultiTypeHolder(0, reader);
@@ -159,8 +187,8 @@ public class MultiTypeHolderTest {
     assertFalse(reader.Q);
     assertThrows(NullPointerException.class, () -> holder.f(null));
     // Closed while processing: this call closes the readers and completes.
-    reader.R = new E.D_2();
-    reader.S = new E.D_2();
+    reader.R = new ImageReaderProxy();
+    reader.S = new ImageReaderProxy();
     List<Object> completed = new ArrayList<>();
     reader.V = completed::add;
     reader.Y = bundle -> reader.P = true;
@@ -173,18 +201,18 @@ public class MultiTypeHolderTest {
 
   @Test
   public void capturedImageReachesTheProcessorLabelled() {
-    D.z_2 converter = new D.z_2();
+    PostCaptureImageReader converter = new PostCaptureImageReader();
     ImageInfo info = new ImageInfo(new TagBundle(Map.of("tag", 7)));
     converter.f = info;
-    List<D.m0_2> bundles = new ArrayList<>();
+    List<SettableImageProxyBundle> bundles = new ArrayList<>();
     converter.b = bundles::add;
-    E.D_2 reader = new E.D_2();
-    for (int i = 0; i < 3; i++) reader.images.add(new D.k0_2(null, new Size(640, 480), null));
+    ImageReaderProxy reader = new ImageReaderProxy();
+    for (int i = 0; i < 3; i++) reader.images.add(new SettableImageProxy(null, new Size(640, 480), null));
     MultiTypeHolder holder = new MultiTypeHolder(0, converter);
     holder.m(reader);
-    D.m0_2 bundle = bundles.get(0);
+    SettableImageProxyBundle bundle = bundles.get(0);
     assertEquals(List.of(7), bundle.captureIds);
-    D.Y_2 image = bundle.images.get(7);
+    ImageProxy image = bundle.images.get(7);
     assertEquals(640, image.c());
     assertSame(info, image.getImageInfo());
     assertNull(converter.f);
@@ -195,36 +223,36 @@ public class MultiTypeHolderTest {
 
   @Test
   public void futureChainTakesOneCompleter() throws Exception {
-    H.d_2 chain = new H.d_2();
+    androidx.camera.core.impl.utils.futures.FutureChain chain = new androidx.camera.core.impl.utils.futures.FutureChain();
     MultiTypeHolder holder = new MultiTypeHolder(0, chain);
     Future<?> future = CallbackToFutureAdapter.getFuture(holder);
     chain.M.a("v");
     assertEquals("v", future.get());
     IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.D(chain.M));
     assertEquals("The result can only set once!", e.getMessage());
-    H.d_2 other = new H.d_2();
+    androidx.camera.core.impl.utils.futures.FutureChain other = new androidx.camera.core.impl.utils.futures.FutureChain();
     assertEquals("FutureChain[" + other + "]", new MultiTypeHolder(0, other).D(value -> true));
   }
 
   @Test
   public void intentSenderResultReachesTheFragmentThatAsked() {
     List<Object> got = new ArrayList<>();
-    S1.p_2 fragment = new S1.p_2() {
+    ResultFragment fragment = new ResultFragment() {
       @Override
       public void v(int requestCode, int resultCode, Intent data) {
         got.addAll(Arrays.asList(requestCode, resultCode, data));
       }
     };
-    S1.J_2 manager = new S1.J_2();
+    androidx.fragment.app.FragmentManager manager = new androidx.fragment.app.FragmentManager();
     manager.c.active.put("f1", fragment);
-    manager.C.add(new S1.G_2("f1", 42));
-    manager.C.add(new S1.G_2("f2", 43));
+    manager.C.add(new LaunchedFragmentInfo("f1", 42));
+    manager.C.add(new LaunchedFragmentInfo("f2", 43));
     MultiTypeHolder holder = new MultiTypeHolder(0, manager);
     Intent intent = new Intent("x");
-    holder.s(new h.a_2(-1, intent));
+    holder.s(new ActivityResult(-1, intent));
     assertEquals(Arrays.asList(42, -1, intent), got);
-    holder.s(new h.a_2(-1, intent));
-    holder.s(new h.a_2(-1, intent));
+    holder.s(new ActivityResult(-1, intent));
+    holder.s(new ActivityResult(-1, intent));
     assertEquals(3, got.size());
     assertTrue(manager.C.isEmpty());
     List<String> logs = new ArrayList<>();
@@ -244,13 +272,13 @@ public class MultiTypeHolderTest {
     fab.setVisibility(View.GONE);
     BottomNavigationView nav = new BottomNavigationView(context);
     MultiTypeHolder holder = new MultiTypeHolder(0, nav);
-    assertFalse(holder.E(new p.l(), new RoboMenuItem(1)));
+    assertFalse(holder.E(new MenuBuilder(), new RoboMenuItem(1)));
     nav.P = new navigation.ItemSelectedListener(owner, text, icon, new ArrayList<>(List.of("https://e.com/a", " ", "tel:1")), fab);
     Activity activity = Robolectric.setupActivity(Activity.class);
     MainActivity.mActivity = activity;
     MainActivity.context = context;
     MainActivity.webView = new WebView(context);
-    assertFalse(holder.E(new p.l(), new RoboMenuItem(1)));
+    assertFalse(holder.E(new MenuBuilder(), new RoboMenuItem(1)));
     assertSame(text, ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0)).getTextColors());
     assertSame(icon, bar.getItemIconTintList());
     assertTrue(owner.tabPicked);
@@ -258,13 +286,13 @@ public class MultiTypeHolderTest {
     assertEquals(View.VISIBLE, fab.getVisibility());
     // A blank link loads nothing and leaves the button; a tel link goes to another app.
     fab.setVisibility(View.GONE);
-    holder.E(new p.l(), new RoboMenuItem(2));
+    holder.E(new MenuBuilder(), new RoboMenuItem(2));
     assertEquals(View.GONE, fab.getVisibility());
-    holder.E(new p.l(), new RoboMenuItem(3));
+    holder.E(new MenuBuilder(), new RoboMenuItem(3));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("tel:1", shadowOf(activity).getNextStartedActivity().getDataString());
     assertEquals("https://e.com/a", shadowOf(MainActivity.webView).getLastLoadedUrl());
-    assertThrows(IndexOutOfBoundsException.class, () -> holder.E(new p.l(), new RoboMenuItem(0)));
+    assertThrows(IndexOutOfBoundsException.class, () -> holder.E(new MenuBuilder(), new RoboMenuItem(0)));
   }
 
   @Test
@@ -273,14 +301,14 @@ public class MultiTypeHolderTest {
     list.setPadding(10, 0, 20, 0);
     View child = new View(context);
     list.addView(child);
-    a2.E_2 layout = new a2.E_2();
+    LayoutManager layout = new LayoutManager();
     layout.recyclerView = list;
     layout.n = 300;
     MultiTypeHolder holder = new MultiTypeHolder(0, layout);
     assertEquals(10, holder.I());
     assertEquals(280, holder.n());
     assertSame(child, holder.F(0));
-    a2.F_2 params = new a2.F_2(100, 50);
+    RecyclerLayoutParams params = new RecyclerLayoutParams(100, 50);
     params.b.set(8, 0, 8, 0);
     params.leftMargin = params.rightMargin = 4;
     child.setLayoutParams(params);
@@ -297,11 +325,11 @@ public class MultiTypeHolderTest {
     RecyclerView list = new RecyclerView(context);
     Robolectric.setupActivity(Activity.class).setContentView(list);
     MultiTypeHolder holder = new MultiTypeHolder(0, list);
-    a2.U_2 added = new a2.U_2(new View(context));
-    a2.U_2 moved = new a2.U_2(new View(context));
-    a2.U_2 removed = new a2.U_2(new View(context));
-    C1.r_2 from = new C1.r_2();
-    C1.r_2 to = new C1.r_2();
+    ViewHolder added = new ViewHolder(new View(context));
+    ViewHolder moved = new ViewHolder(new View(context));
+    ViewHolder removed = new ViewHolder(new View(context));
+    ItemHolderInfo from = new ItemHolderInfo();
+    ItemHolderInfo to = new ItemHolderInfo();
     to.a = 10;
     holder.processAppeared(added, null, to);
     holder.processAppeared(moved, from, to);
@@ -323,11 +351,11 @@ public class MultiTypeHolderTest {
   public void emptyStrongCacheHandsBitmapsToTheWeakOne() {
     app.capture.MultiHolder weak = new app.capture.MultiHolder(3, (byte) 0);
     MultiTypeHolder holder = new MultiTypeHolder(0, weak);
-    L2.b_2 key = new L2.b_2("k");
+    MemoryCacheKey key = new MemoryCacheKey("k");
     Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
     Map<Object, Object> extras = Map.of("origin", "net");
     holder.H(key, bitmap, extras);
-    cache.CachedBitmap found = weak.get(new L2.b_2("k"));
+    cache.CachedBitmap found = weak.get(new MemoryCacheKey("k"));
     assertSame(bitmap, found.bitmap);
     assertSame(extras, found.extras);
     assertEquals(400, ((List<cache.CacheEntry>) ((Map) weak.payload).get(key)).get(0).size);
@@ -336,11 +364,11 @@ public class MultiTypeHolderTest {
 
   @Test
   public void dialogFragmentTakesItsViewAsContent() {
-    S1.l fragment = new S1.l();
+    androidx.fragment.app.DialogFragment fragment = new androidx.fragment.app.DialogFragment();
     fragment.view = new View(context);
     fragment.P0 = new Dialog(context);
     MultiTypeHolder holder = new MultiTypeHolder(0, fragment);
-    androidx.lifecycle.s_2 owner = new androidx.lifecycle.s_2() {};
+    LifecycleOwner owner = new LifecycleOwner() {};
     holder.M(null);
     assertNull(fragment.view.getParent());
     assertThrows(ClassCastException.class, () -> holder.M("owner"));
@@ -354,12 +382,12 @@ public class MultiTypeHolderTest {
   public void reflectionParts() {
     Ref.BooleanRef found = new Ref.BooleanRef();
     MultiTypeHolder visitor = new MultiTypeHolder(0, found);
-    U7.a_2 source = new U7.a_2() {};
-    assertNull(visitor.g(new o8.b_2("other"), source));
+    SourceElement source = new SourceElement() {};
+    assertNull(visitor.g(new ClassId("other"), source));
     assertFalse(found.element);
-    visitor.g(new o8.b_2(Y7.w_2.b.name), source);
+    visitor.g(new ClassId(SpecialJvmAnnotations.b.name), source);
     assertTrue(found.element);
-    H8.b_2 descriptor = new H8.b_2();
+    ErrorFunctionDescriptor descriptor = new ErrorFunctionDescriptor();
     MultiTypeHolder builder = new MultiTypeHolder(0, descriptor);
     assertSame(builder, builder.J().O().p().r().w().e().K().l(List.of()).v(1));
     assertSame(descriptor, builder.build());
@@ -388,11 +416,11 @@ public class MultiTypeHolderTest {
 
   @Test
   public void providerMakesANewObjectFromTheContext() {
-    P4.f_2 module = new P4.f_2();
+    ContextModule module = new ContextModule();
     MultiTypeHolder holder = new MultiTypeHolder(0, module);
     assertThrows(NullPointerException.class, holder::a);
     module.L.a = context;
-    assertSame(context, ((P4.l) holder.a()).context);
+    assertSame(context, ((ProvidedContext) holder.a()).context);
     assertNotSame(holder.a(), holder.a());
   }
 }

@@ -3,18 +3,20 @@ package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
 import android.widget.LinearLayout;
+import androidx.appcompat.view.menu.MenuBuilder;
+import com.google.android.material.navigation.NavigationBarView;
 
-public class BottomNavigationView extends E4.m_2 {
-  private final p.l menu;
+public class BottomNavigationView extends NavigationBarView {
+  private final MenuBuilder menu;
 
   public BottomNavigationView(Context context) {
     super(context);
     LinearLayout tabs = new LinearLayout(context);
     addView(tabs, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    menu = new p.l(tabs);
+    menu = new MenuBuilder(tabs);
   }
 
-  public p.l getMenu() {
+  public MenuBuilder getMenu() {
     return menu;
   }
 }

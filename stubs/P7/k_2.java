@@ -1,4 +1,0 @@
-// Stand-in for a Kotlin reflection descriptor part: only a type here.
-package P7;
-
-public interface k_2 {}

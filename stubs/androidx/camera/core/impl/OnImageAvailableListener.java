@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener.
+package androidx.camera.core.impl;
+
+public interface OnImageAvailableListener {
+  void m(ImageReaderProxy reader);
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Resolver under its short name.
+package androidx.concurrent.futures;
+
+public interface CompleterResolver extends CallbackToFutureAdapter.Resolver {
+  Object D(SettableCompleter completer);
+
+  @Override
+  default Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    return D(completer);
+  }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AndroidX fragment's FragmentStore: the active fragments by who.
+package androidx.fragment.app;
+
+import java.util.HashMap;
+
+public class FragmentStore {
+  public final HashMap<String, ResultFragment> active = new HashMap<>();
+
+  /** findFragmentByWho. */
+  public ResultFragment s(String who) {
+    return active.get(who);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX Lifecycle's owner reader: the state an owner's lifecycle is in.
+package androidx.lifecycle;
+
+public final class LifecycleReader {
+    public static Object g(LifecycleStateOwner owner) {
+        return owner.currentState;
+    }
+}

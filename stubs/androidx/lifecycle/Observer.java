@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle's Observer.
+package androidx.lifecycle;
+
+public interface Observer {
+  void M(Object value);
+}

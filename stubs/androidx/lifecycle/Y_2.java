@@ -1,6 +1,0 @@
-// Stand-in for AndroidX Lifecycle's LifecycleOwner: the current state of its lifecycle.
-package androidx.lifecycle;
-
-public class Y_2 {
-    public String currentState = "INITIALIZED";
-}

@@ -1,4 +1,0 @@
-// Stand-in for AndroidX lifecycle's LifecycleOwner: only a type here.
-package androidx.lifecycle;
-
-public interface s_2 {}

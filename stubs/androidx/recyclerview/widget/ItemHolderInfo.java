@@ -1,0 +1,7 @@
+// Stand-in for RecyclerView's ItemAnimator.ItemHolderInfo: an item's left and top.
+package androidx.recyclerview.widget;
+
+public class ItemHolderInfo {
+  public int a;
+  public int b;
+}

@@ -1,0 +1,22 @@
+// Stand-in for RecyclerView's ViewHolder: the item view, whether it may be recycled and whether it is removed.
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+public class ViewHolder {
+  public final View a;
+  public boolean recyclable = true;
+  public boolean removed;
+
+  public ViewHolder(View itemView) {
+    this.a = itemView;
+  }
+
+  public void p(boolean recyclable) {
+    this.recyclable = recyclable;
+  }
+
+  public boolean j() {
+    return removed;
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Provider.
+package dagger;
+
+public interface Provider {
+  Object a();
+}

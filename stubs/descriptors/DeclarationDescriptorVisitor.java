@@ -1,0 +1,6 @@
+// Stand-in for Kotlin descriptors' DeclarationDescriptorVisitor: the package fragment visit.
+package descriptors;
+
+public interface DeclarationDescriptorVisitor<R, D> {
+    R I(PackageFragmentDescriptor descriptor, D data);
+}

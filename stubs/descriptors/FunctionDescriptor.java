@@ -1,0 +1,4 @@
+// Stand-in for Kotlin reflection's FunctionDescriptor.
+package descriptors;
+
+public interface FunctionDescriptor {}

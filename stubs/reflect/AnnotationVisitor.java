@@ -1,0 +1,9 @@
+// Stand-in for Kotlin reflection's annotation visitor.
+package reflect;
+
+import descriptors.SourceElement;
+import names.ClassId;
+
+public interface AnnotationVisitor {
+  AnnotationArgumentVisitor g(ClassId classId, SourceElement source);
+}

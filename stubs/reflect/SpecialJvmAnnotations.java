@@ -1,0 +1,9 @@
+// Stand-in for Kotlin reflection's special JVM annotation ids.
+package reflect;
+
+import names.ClassId;
+
+public class SpecialJvmAnnotations {
+  /** The repeatable-annotation container. */
+  public static final ClassId b = new ClassId("kotlin/jvm/internal/RepeatableContainer");
+}
