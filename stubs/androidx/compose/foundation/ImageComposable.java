@@ -6,15 +6,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 
 public class ImageComposable {
-   public static void a(String model, Modifier modifier, Object contentScale, Composer composer) {
+   public static void image(String model, Modifier modifier, Object contentScale, Composer composer) {
       LayoutNode node = new LayoutNode("Image");
       node.modifier = modifier;
       node.attrs.put("uri", model);
       node.attrs.put("scale", contentScale);
-      composer.S(-2123228673);
-      composer.V();
-      composer.k(() -> node);
-      composer.p(true);
-      composer.p(false);
+      composer.startReplaceableGroup(-2123228673);
+      composer.startReusableNode();
+      composer.createNode(() -> node);
+      composer.end(true);
+      composer.end(false);
    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
 public class TextComposable {
-   public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
+   public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
          Object fontFamily, long letterSpacing, Object decoration, TextAlign textAlign, long lineHeight, int overflow,
          boolean softWrap, int maxLines, Object onTextLayout, Object style, Composer composer, int changed,
          int changed1, int dflt) {
@@ -32,10 +32,10 @@ public class TextComposable {
          node.attrs.put("align", textAlign.a);
       }
 
-      composer.S(-1427651004);
-      composer.V();
-      composer.k(() -> node);
-      composer.p(true);
-      composer.p(false);
+      composer.startReplaceableGroup(-1427651004);
+      composer.startReusableNode();
+      composer.createNode(() -> node);
+      composer.end(true);
+      composer.end(false);
    }
 }

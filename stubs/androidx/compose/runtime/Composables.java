@@ -6,17 +6,17 @@ import androidx.compose.ui.node.NodeSetter;
 import androidx.compose.ui.node.UiApplier;
 
 public class Composables {
-   public static void B() {
+   public static void invalidApplier() {
       throw new IllegalStateException("Invalid applier");
    }
 
    /** Sets a property of the node being emitted. */
-   public static void K(Object value, Composer composer, NodeSetter setter) {
-      setter.invoke(((UiApplier) composer.a).current, value);
+   public static void set(Object value, Composer composer, NodeSetter setter) {
+      setter.invoke(((UiApplier) composer.applier).current, value);
    }
 
    /** A mutable state holding the value; the policy decides when a new value counts as a change. */
-   public static Object D(Object value, StructuralEqualityPolicy policy) {
+   public static Object mutableStateOf(Object value, StructuralEqualityPolicy policy) {
       return new State(value, policy);
    }
 

@@ -11,66 +11,66 @@ public class Composer {
    private static final Object NODE = "node";
    private final ArrayDeque<Object> open = new ArrayDeque<>();
    /** The applier; a composition only works with an UiApplier. */
-   public Object a;
+   public Object applier;
    /** Inserting: this composer only records a first composition. */
-   public boolean L = true;
+   public boolean inserting = true;
    /** Reusing. */
-   public boolean x;
+   public boolean reusing;
 
    public Composer(Object applier) {
-      a = applier;
+      this.applier = applier;
    }
 
    /** Starts a restart group. */
-   public Composer T(int key) {
+   public Composer startRestartGroup(int key) {
       open.push(new RecomposeScope());
       return this;
    }
 
    /** Starts a replaceable group. */
-   public void S(int key) {
+   public void startReplaceableGroup(int key) {
       open.push(key);
    }
 
-   /** Starts a node group; k then creates its node. */
-   public void V() {
+   /** Starts a node group; createNode then creates its node. */
+   public void startReusableNode() {
       open.push(NODE);
    }
 
-   public void k(NodeConstructor factory) {
-      UiApplier applier = (UiApplier) a;
+   public void createNode(NodeConstructor factory) {
+      UiApplier applier = (UiApplier) this.applier;
       LayoutNode node = factory.create();
       applier.insert(node);
       applier.down(node);
    }
 
    /** Reuses an existing node, which a first composition never has. */
-   public void f0() {
+   public void useNode() {
       throw new IllegalStateException("Nothing to reuse while inserting");
    }
 
-   public void o() {
+   public void enableReusing() {
    }
 
    /** The value of a composition local: its default, as nothing here provides another. */
-   public Object j(CompositionLocal local) {
-      return local.a;
+   public Object consume(CompositionLocal local) {
+      return local.defaultValue;
    }
 
    /** Ends a node group (true) or a replaceable group (false). */
-   public void p(boolean isNode) {
+   public void end(boolean isNode) {
       Object entry = open.poll();
       if (entry == null || entry instanceof RecomposeScope || (entry == NODE) != isNode) {
          throw new IllegalStateException("End of " + (isNode ? "a node" : "a group") + " that is not open");
       }
 
       if (isNode) {
-         ((UiApplier) a).up();
+         ((UiApplier) applier).up();
       }
    }
 
    /** Ends the restart group and returns its scope. */
-   public RecomposeScope r() {
+   public RecomposeScope endRestartGroup() {
       if (!(open.poll() instanceof RecomposeScope scope)) {
          throw new IllegalStateException("End of a restart group that is not open");
       }

@@ -2,9 +2,9 @@
 package androidx.compose.runtime;
 
 public class CompositionLocal {
-   final Object a;
+   final Object defaultValue;
 
    public CompositionLocal(Object defaultValue) {
-      a = defaultValue;
+      this.defaultValue = defaultValue;
    }
 }

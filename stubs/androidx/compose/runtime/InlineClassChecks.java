@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 public class InlineClassChecks {
-  public static void B(String name, int value) {
+  public static void checkNotNull(String name, int value) {
     if (value == 0) throw new NullPointerException(name + " must not be null");
   }
 }

@@ -2,5 +2,5 @@
 package androidx.compose.runtime;
 
 public class RecomposeScope {
-   public Object d;
+   public Object block;
 }

@@ -3,5 +3,5 @@ package androidx.compose.runtime;
 
 public class StructuralEqualityPolicy {
   /** The default policy: values are equal when equals says so. */
-  public static final StructuralEqualityPolicy P = new StructuralEqualityPolicy();
+  public static final StructuralEqualityPolicy INSTANCE = new StructuralEqualityPolicy();
 }

@@ -1,11 +1,6 @@
-// Stand-in for Compose UI's Alignment constants: L TopStart, R Start, S CenterHorizontally.
+// Stand-in for Compose UI's Alignment constants: TopStart, Start, CenterHorizontally.
 package androidx.compose.ui;
 
 public enum Alignment implements HorizontalAlignment {
-   L, R, S;
-
-   @Override
-   public String toString() {
-      return new String[] {"TopStart", "Start", "CenterHorizontally"}[ordinal()];
-   }
+   TopStart, Start, CenterHorizontally
 }

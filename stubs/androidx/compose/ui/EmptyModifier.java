@@ -2,10 +2,10 @@
 package androidx.compose.ui;
 
 public final class EmptyModifier implements Modifier {
-   public static final EmptyModifier L = new EmptyModifier();
+   public static final EmptyModifier INSTANCE = new EmptyModifier();
 
    @Override
-   public Modifier B(Modifier other) {
+   public Modifier then(Modifier other) {
       return other;
    }
 }

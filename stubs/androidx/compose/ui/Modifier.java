@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's Modifier: B is "then", which chains two modifiers in order.
+// Stand-in for Compose UI's Modifier: then chains two modifiers in order.
 package androidx.compose.ui;
 
 public interface Modifier {
-   default Modifier B(Modifier other) {
+   default Modifier then(Modifier other) {
       Modifier first = this;
       return other instanceof EmptyModifier ? this : new Modifier() {
          @Override

@@ -151,7 +151,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
                 ArrayList<Any>()
                 ArrayList<Any>()
             }
-            28 -> this.delegate = Composables.D(null, StructuralEqualityPolicy.P)
+            28 -> this.delegate = Composables.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE)
             else -> this.delegate = MarkerObject()
         }
     }
@@ -806,7 +806,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun v(flags: Int): CopyBuilder
     {
-        InlineClassChecks.B("kind", flags)
+        InlineClassChecks.checkNotNull("kind", flags)
         return this
     }
 

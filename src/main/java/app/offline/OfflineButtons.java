@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 /** The no-internet screen's buttons: one Button node per entry, labelled with it; a click hands it to onClick. */
 public final class OfflineButtons {
    public static final void show(List buttons, Function1 onClick, Composer composer, int changed) {
-      composer.S(-1146453196);
+      composer.startReplaceableGroup(-1146453196);
       for (Object button : buttons) {
          LayoutNode node = new LayoutNode("Button");
          node.modifier = new Click(() -> onClick.invoke(button));
          node.attrs.put("label", String.valueOf(button));
-         composer.V();
-         composer.k(() -> node);
-         composer.p(true);
+         composer.startReusableNode();
+         composer.createNode(() -> node);
+         composer.end(true);
       }
 
-      composer.p(false);
+      composer.end(false);
    }
 
    /** The clickable modifier of a button: running it clicks the button. */

@@ -115,78 +115,78 @@ public abstract class OfflineScreens {
     * section or element list falls back to an empty list and a null offset.
     */
    public static final void showNoInternet(NoInternetData noInternetData, Function1 onClick, Composer composer, int changed) {
-      composer.T(752123034);
-      EmptyModifier modifier = EmptyModifier.L;
+      composer.startRestartGroup(752123034);
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
       // Full-screen column painted with the configured background color
-      Modifier rootModifier = BackgroundModifier.a(SizeModifiers.a(), ColorKt.b(Color.parseColor(noInternetData.backgroundColor)), ColorKt.a);
-      HorizontalOrVerticalArrangement rootArrangement = Arrangement.e;
-      HorizontalAlignment rootAlignment = Alignment.S;
-      composer.S(-483455358);
-      MeasurePolicy rootPolicy = ColumnMeasurePolicy.a(rootArrangement, rootAlignment, composer);
-      composer.S(-1323940314);
-      CompositionLocal densityLocal = CompositionLocals.e;
-      Density rootDensity = (Density) composer.j(densityLocal);
-      CompositionLocal layoutDirectionLocal = CompositionLocals.k;
-      LayoutDirection rootLayoutDirection = (LayoutDirection) composer.j(layoutDirectionLocal);
-      CompositionLocal viewConfigurationLocal = CompositionLocals.p;
-      ViewConfiguration rootViewConfiguration = (ViewConfiguration) composer.j(viewConfigurationLocal);
-      NodeConstructor nodeConstructor = ComposeUiNode.b;
-      ComposableLambda rootContent = Materializers.d(rootModifier);
-      boolean validApplier = composer.a instanceof UiApplier;
+      Modifier rootModifier = BackgroundModifier.background(SizeModifiers.fillMaxSize(), ColorKt.Color(Color.parseColor(noInternetData.backgroundColor)), ColorKt.RectangleShape);
+      HorizontalOrVerticalArrangement rootArrangement = Arrangement.SpaceBetween;
+      HorizontalAlignment rootAlignment = Alignment.CenterHorizontally;
+      composer.startReplaceableGroup(-483455358);
+      MeasurePolicy rootPolicy = ColumnMeasurePolicy.columnMeasurePolicy(rootArrangement, rootAlignment, composer);
+      composer.startReplaceableGroup(-1323940314);
+      CompositionLocal densityLocal = CompositionLocals.LocalDensity;
+      Density rootDensity = (Density) composer.consume(densityLocal);
+      CompositionLocal layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
+      LayoutDirection rootLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+      CompositionLocal viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+      ViewConfiguration rootViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+      NodeConstructor nodeConstructor = ComposeUiNode.CONSTRUCTOR;
+      ComposableLambda rootContent = Materializers.materializerOf(rootModifier);
+      boolean validApplier = composer.applier instanceof UiApplier;
       if (!validApplier) {
-         Composables.B();
+         Composables.invalidApplier();
          throw null;
       }
 
-      composer.V();
-      if (composer.L) {
-         composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(nodeConstructor);
       } else {
-         composer.f0();
+         composer.useNode();
       }
 
-      composer.x = false;
-      NodeSetter setPolicy = ComposeUiNode.e;
-      Composables.K(rootPolicy, composer, setPolicy);
-      NodeSetter setDensity = ComposeUiNode.d;
-      Composables.K(rootDensity, composer, setDensity);
-      NodeSetter setLayoutDirection = ComposeUiNode.f;
-      Composables.K(rootLayoutDirection, composer, setLayoutDirection);
-      NodeSetter setViewConfiguration = ComposeUiNode.g;
-      Composables.K(rootViewConfiguration, composer, setViewConfiguration);
-      composer.o();
-      rootContent.g(new SkippableUpdater(composer), composer, 0);
-      composer.S(2058660585);
+      composer.reusing = false;
+      NodeSetter setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+      Composables.set(rootPolicy, composer, setPolicy);
+      NodeSetter setDensity = ComposeUiNode.SET_DENSITY;
+      Composables.set(rootDensity, composer, setDensity);
+      NodeSetter setLayoutDirection = ComposeUiNode.SET_LAYOUT_DIRECTION;
+      Composables.set(rootLayoutDirection, composer, setLayoutDirection);
+      NodeSetter setViewConfiguration = ComposeUiNode.SET_VIEW_CONFIGURATION;
+      Composables.set(rootViewConfiguration, composer, setViewConfiguration);
+      composer.enableReusing();
+      rootContent.invoke(new SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
 
       // Inner column holding the elements of the first section
-      Modifier contentModifier = ColumnScope.F(SizeModifiers.a());
-      composer.S(-483455358);
-      MeasurePolicy contentPolicy = ColumnMeasurePolicy.a(Arrangement.c, Alignment.R, composer);
-      composer.S(-1323940314);
-      Density contentDensity = (Density) composer.j(densityLocal);
-      LayoutDirection contentLayoutDirection = (LayoutDirection) composer.j(layoutDirectionLocal);
-      ViewConfiguration contentViewConfiguration = (ViewConfiguration) composer.j(viewConfigurationLocal);
-      ComposableLambda contentContent = Materializers.d(contentModifier);
+      Modifier contentModifier = ColumnScope.weight(SizeModifiers.fillMaxSize());
+      composer.startReplaceableGroup(-483455358);
+      MeasurePolicy contentPolicy = ColumnMeasurePolicy.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer);
+      composer.startReplaceableGroup(-1323940314);
+      Density contentDensity = (Density) composer.consume(densityLocal);
+      LayoutDirection contentLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+      ViewConfiguration contentViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+      ComposableLambda contentContent = Materializers.materializerOf(contentModifier);
       if (!validApplier) {
-         Composables.B();
+         Composables.invalidApplier();
          throw null;
       }
 
-      composer.V();
-      if (composer.L) {
-         composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(nodeConstructor);
       } else {
-         composer.f0();
+         composer.useNode();
       }
 
-      composer.x = false;
-      Composables.K(contentPolicy, composer, setPolicy);
-      Composables.K(contentDensity, composer, setDensity);
-      Composables.K(contentLayoutDirection, composer, setLayoutDirection);
-      Composables.K(contentViewConfiguration, composer, setViewConfiguration);
-      composer.o();
-      contentContent.g(new SkippableUpdater(composer), composer, 0);
-      composer.S(2058660585);
+      composer.reusing = false;
+      Composables.set(contentPolicy, composer, setPolicy);
+      Composables.set(contentDensity, composer, setDensity);
+      Composables.set(contentLayoutDirection, composer, setLayoutDirection);
+      Composables.set(contentViewConfiguration, composer, setViewConfiguration);
+      composer.enableReusing();
+      contentContent.invoke(new SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
       List sections = noInternetData.sections;
       ScreenSection firstSection;
       List sectionElements;
@@ -207,50 +207,50 @@ public abstract class OfflineScreens {
       }
 
       showElements(elements, topPercent, composer, 8);
-      ColumnScope.u(composer, false, true, false, false);
+      ColumnScope.endGroups(composer, false, true, false, false);
 
       // Box at the bottom holding the buttons
-      Modifier buttonsModifier = Paddings.e(modifier, 0.0F, 0.0F, 50, 7);
-      composer.S(733328855);
-      MeasurePolicy buttonsPolicy = BoxMeasurePolicy.b(Alignment.L, false, composer);
-      composer.S(-1323940314);
-      Density buttonsDensity = (Density) composer.j(densityLocal);
-      LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.j(layoutDirectionLocal);
-      ViewConfiguration buttonsViewConfiguration = (ViewConfiguration) composer.j(viewConfigurationLocal);
-      ComposableLambda buttonsContent = Materializers.d(buttonsModifier);
+      Modifier buttonsModifier = Paddings.padding(modifier, 0.0F, 0.0F, 50, 7);
+      composer.startReplaceableGroup(733328855);
+      MeasurePolicy buttonsPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
+      composer.startReplaceableGroup(-1323940314);
+      Density buttonsDensity = (Density) composer.consume(densityLocal);
+      LayoutDirection buttonsLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+      ViewConfiguration buttonsViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+      ComposableLambda buttonsContent = Materializers.materializerOf(buttonsModifier);
       if (!validApplier) {
-         Composables.B();
+         Composables.invalidApplier();
          throw null;
       }
 
-      composer.V();
-      if (composer.L) {
-         composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(nodeConstructor);
       } else {
-         composer.f0();
+         composer.useNode();
       }
 
-      composer.x = false;
-      Composables.K(buttonsPolicy, composer, setPolicy);
-      Composables.K(buttonsDensity, composer, setDensity);
-      Composables.K(buttonsLayoutDirection, composer, setLayoutDirection);
-      Composables.K(buttonsViewConfiguration, composer, setViewConfiguration);
-      composer.o();
-      buttonsContent.g(new SkippableUpdater(composer), composer, 0);
-      composer.S(2058660585);
-      composer.S(-1954005053);
+      composer.reusing = false;
+      Composables.set(buttonsPolicy, composer, setPolicy);
+      Composables.set(buttonsDensity, composer, setDensity);
+      Composables.set(buttonsLayoutDirection, composer, setLayoutDirection);
+      Composables.set(buttonsViewConfiguration, composer, setViewConfiguration);
+      composer.enableReusing();
+      buttonsContent.invoke(new SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-1954005053);
       // A null button list draws an empty bottom box.
       List buttons = noInternetData.buttons;
       if (buttons != null) {
          OfflineButtons.show(buttons, onClick, composer, 8 | changed & 0x70);
       }
 
-      ColumnScope.u(composer, false, false, true, false);
-      ColumnScope.u(composer, false, false, true, false);
-      composer.p(false);
-      RecomposeScope scope = composer.r();
+      ColumnScope.endGroups(composer, false, false, true, false);
+      ColumnScope.endGroups(composer, false, false, true, false);
+      composer.end(false);
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScreenRestart(noInternetData, onClick, changed, 3);
+         scope.block = new ScreenRestart(noInternetData, onClick, changed, 3);
       }
    }
 
@@ -259,59 +259,59 @@ public abstract class OfflineScreens {
     * nothing.
     */
    public static final void showElements(List elements, Integer topPercent, Composer composer, int changed) {
-      composer.T(538443366);
+      composer.startRestartGroup(538443366);
       // Screen height in dp
       int screenHeight = (int) (Resources.getSystem().getDisplayMetrics().heightPixels
             / Resources.getSystem().getDisplayMetrics().density);
       // Integer math truncates: 25 percent of 800 dp gives 200 dp of top padding. Values are not
       // clamped, so over 100 pushes content past the screen.
       int topPadding = topPercent != null ? topPercent.intValue() * screenHeight / 100 : 0;
-      EmptyModifier modifier = EmptyModifier.L;
-      Modifier columnModifier = Paddings.e(modifier, topPadding, 0.0F, 0.0F, 13);
-      HorizontalAlignment columnAlignment = Alignment.S;
-      VerticalArrangement columnArrangement = Arrangement.c;
-      composer.S(-483455358);
-      MeasurePolicy columnPolicy = ColumnMeasurePolicy.a(columnArrangement, columnAlignment, composer);
-      composer.S(-1323940314);
-      Density columnDensity = (Density) composer.j(CompositionLocals.e);
-      LayoutDirection columnLayoutDirection = (LayoutDirection) composer.j(CompositionLocals.k);
-      ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.j(CompositionLocals.p);
-      NodeConstructor nodeConstructor = ComposeUiNode.b;
-      ComposableLambda columnContent = Materializers.d(columnModifier);
-      boolean validApplier = composer.a instanceof UiApplier;
+      EmptyModifier modifier = EmptyModifier.INSTANCE;
+      Modifier columnModifier = Paddings.padding(modifier, topPadding, 0.0F, 0.0F, 13);
+      HorizontalAlignment columnAlignment = Alignment.CenterHorizontally;
+      VerticalArrangement columnArrangement = Arrangement.Top;
+      composer.startReplaceableGroup(-483455358);
+      MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnArrangement, columnAlignment, composer);
+      composer.startReplaceableGroup(-1323940314);
+      Density columnDensity = (Density) composer.consume(CompositionLocals.LocalDensity);
+      LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+      ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
+      NodeConstructor nodeConstructor = ComposeUiNode.CONSTRUCTOR;
+      ComposableLambda columnContent = Materializers.materializerOf(columnModifier);
+      boolean validApplier = composer.applier instanceof UiApplier;
       if (!validApplier) {
-         Composables.B();
+         Composables.invalidApplier();
          throw null;
       }
 
-      composer.V();
-      if (composer.L) {
-         composer.k(nodeConstructor);
+      composer.startReusableNode();
+      if (composer.inserting) {
+         composer.createNode(nodeConstructor);
       } else {
-         composer.f0();
+         composer.useNode();
       }
 
-      composer.x = false;
-      Composables.K(columnPolicy, composer, ComposeUiNode.e);
-      Composables.K(columnDensity, composer, ComposeUiNode.d);
-      Composables.K(columnLayoutDirection, composer, ComposeUiNode.f);
-      Composables.K(columnViewConfiguration, composer, ComposeUiNode.g);
-      composer.o();
-      columnContent.g(new SkippableUpdater(composer), composer, 0);
-      composer.S(2058660585);
-      composer.S(-79089568);
+      composer.reusing = false;
+      Composables.set(columnPolicy, composer, ComposeUiNode.SET_MEASURE_POLICY);
+      Composables.set(columnDensity, composer, ComposeUiNode.SET_DENSITY);
+      Composables.set(columnLayoutDirection, composer, ComposeUiNode.SET_LAYOUT_DIRECTION);
+      Composables.set(columnViewConfiguration, composer, ComposeUiNode.SET_VIEW_CONFIGURATION);
+      composer.enableReusing();
+      columnContent.invoke(new SkippableUpdater(composer), composer, 0);
+      composer.startReplaceableGroup(2058660585);
+      composer.startReplaceableGroup(-79089568);
 
       for (ScreenElement element : (List<ScreenElement>) elements) {
-         // Every S here is closed by the p(false) after the branch, even when the branch draws
+         // Every group started here is closed by the end(false) after the branch, even when the branch draws
          // nothing, so groups stay balanced across element types.
-         composer.S(2072909730);
+         composer.startReplaceableGroup(2072909730);
          if (Intrinsics.areEqual(element.type, "text")) {
             String text = element.text;
             // A text element without text is skipped.
             if (text != null) {
                Integer fontSize = element.fontSize;
                // Defaults are 16 sp and weight 400 when the element leaves them unset.
-               long textSize = Materializers.b(fontSize != null ? fontSize.intValue() : 16);
+               long textSize = Materializers.sp(fontSize != null ? fontSize.intValue() : 16);
                Integer fontWeight;
                FontWeight weight = new FontWeight((fontWeight = element.fontWeight) != null ? fontWeight.intValue() : 400);
                String color = element.color;
@@ -321,65 +321,65 @@ public abstract class OfflineScreens {
 
                // A color that Color.parseColor cannot parse throws here as well, including the
                // "#111111" default if that is ever changed to an invalid value.
-               long textColor = ColorKt.b(Color.parseColor(color));
+               long textColor = ColorKt.Color(Color.parseColor(color));
                float padding = 10;
-               TextComposable.b(text, new PaddingModifier(padding, padding, padding, padding), textColor, textSize, null, weight, null, 0L, null,
+               TextComposable.text(text, new PaddingModifier(padding, padding, padding, padding), textColor, textSize, null, weight, null, 0L, null,
                      new TextAlign(3), 0L, 0, false, 0, null, null, composer, 48, 0, 64976);
             }
          }
 
-         composer.p(false);
-         composer.S(2072910460);
+         composer.end(false);
+         composer.startReplaceableGroup(2072910460);
          if (Intrinsics.areEqual(element.type, "image")) {
             String imagePath = element.imagePath;
             // Null paths, blank paths and empty paths draw nothing.
             if (imagePath != null && !StringsKt.isBlank(imagePath) && !Intrinsics.areEqual(imagePath, "")) {
-               Modifier boxModifier = ColumnScope.F(modifier);
-               composer.S(733328855);
-               MeasurePolicy boxPolicy = BoxMeasurePolicy.b(Alignment.L, false, composer);
-               composer.S(-1323940314);
-               Density boxDensity = (Density) composer.j(CompositionLocals.e);
-               LayoutDirection boxLayoutDirection = (LayoutDirection) composer.j(CompositionLocals.k);
-               ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.j(CompositionLocals.p);
-               ComposableLambda boxContent = Materializers.d(boxModifier);
+               Modifier boxModifier = ColumnScope.weight(modifier);
+               composer.startReplaceableGroup(733328855);
+               MeasurePolicy boxPolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Alignment.TopStart, false, composer);
+               composer.startReplaceableGroup(-1323940314);
+               Density boxDensity = (Density) composer.consume(CompositionLocals.LocalDensity);
+               LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocals.LocalLayoutDirection);
+               ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocals.LocalViewConfiguration);
+               ComposableLambda boxContent = Materializers.materializerOf(boxModifier);
                if (!validApplier) {
-                  Composables.B();
+                  Composables.invalidApplier();
                   throw null;
                }
 
-               composer.V();
-               if (composer.L) {
-                  composer.k(nodeConstructor);
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeConstructor);
                } else {
-                  composer.f0();
+                  composer.useNode();
                }
 
-               composer.x = false;
-               Composables.K(boxPolicy, composer, ComposeUiNode.e);
-               Composables.K(boxDensity, composer, ComposeUiNode.d);
-               Composables.K(boxLayoutDirection, composer, ComposeUiNode.f);
-               Composables.K(boxViewConfiguration, composer, ComposeUiNode.g);
-               composer.o();
-               boxContent.g(new SkippableUpdater(composer), composer, 0);
-               composer.S(2058660585);
+               composer.reusing = false;
+               Composables.set(boxPolicy, composer, ComposeUiNode.SET_MEASURE_POLICY);
+               Composables.set(boxDensity, composer, ComposeUiNode.SET_DENSITY);
+               Composables.set(boxLayoutDirection, composer, ComposeUiNode.SET_LAYOUT_DIRECTION);
+               Composables.set(boxViewConfiguration, composer, ComposeUiNode.SET_VIEW_CONFIGURATION);
+               composer.enableReusing();
+               boxContent.invoke(new SkippableUpdater(composer), composer, 0);
+               composer.startReplaceableGroup(2058660585);
                // Images are loaded from the app's assets
                String imageUri = "file:///android_asset/".concat(imagePath);
-               Modifier imageModifier = SizeModifiers.b(modifier);
+               Modifier imageModifier = SizeModifiers.fillMaxWidth(modifier);
                float horizontal = 10;
                float vertical = 0;
-               ImageComposable.a(imageUri, imageModifier.B(new PaddingModifier(horizontal, vertical, horizontal, vertical)), ContentScale.a, composer);
-               ColumnScope.u(composer, false, true, false, false);
+               ImageComposable.image(imageUri, imageModifier.then(new PaddingModifier(horizontal, vertical, horizontal, vertical)), ContentScale.a, composer);
+               ColumnScope.endGroups(composer, false, true, false, false);
             }
          }
 
-         composer.p(false);
+         composer.end(false);
       }
 
-      ColumnScope.u(composer, false, false, true, false);
-      composer.p(false);
-      RecomposeScope scope = composer.r();
+      ColumnScope.endGroups(composer, false, false, true, false);
+      composer.end(false);
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new ScreenRestart(elements, topPercent, changed, 4);
+         scope.block = new ScreenRestart(elements, topPercent, changed, 4);
       }
    }
 

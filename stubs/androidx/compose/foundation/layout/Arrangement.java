@@ -1,7 +1,7 @@
-// Stand-in for Compose foundation's Arrangement constants: c Top, e SpaceBetween.
+// Stand-in for Compose foundation's Arrangement constants: Top and SpaceBetween.
 package androidx.compose.foundation.layout;
 
 public class Arrangement {
-   public static final VerticalArrangement c = new HorizontalOrVerticalArrangement("Top");
-   public static final HorizontalOrVerticalArrangement e = new HorizontalOrVerticalArrangement("SpaceBetween");
+   public static final VerticalArrangement Top = new HorizontalOrVerticalArrangement("Top");
+   public static final HorizontalOrVerticalArrangement SpaceBetween = new HorizontalOrVerticalArrangement("SpaceBetween");
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public class BoxMeasurePolicy {
-   public static MeasurePolicy b(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+   public static MeasurePolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
       return new MeasurePolicy() {
          @Override
          public String toString() {

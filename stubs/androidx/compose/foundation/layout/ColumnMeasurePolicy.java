@@ -6,7 +6,7 @@ import androidx.compose.ui.HorizontalAlignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public class ColumnMeasurePolicy {
-   public static MeasurePolicy a(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer) {
+   public static MeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer) {
       return new MeasurePolicy() {
          @Override
          public String toString() {

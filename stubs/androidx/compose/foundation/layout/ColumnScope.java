@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public class ColumnScope {
-   public static Modifier F(Modifier modifier) {
-      return modifier.B(new Modifier() {
+   public static Modifier weight(Modifier modifier) {
+      return modifier.then(new Modifier() {
          @Override
          public String toString() {
             return "weight(1.0)";
@@ -14,10 +14,10 @@ public class ColumnScope {
       });
    }
 
-   public static void u(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
-      composer.p(first);
-      composer.p(second);
-      composer.p(third);
-      composer.p(fourth);
+   public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+      composer.end(first);
+      composer.end(second);
+      composer.end(third);
+      composer.end(fourth);
    }
 }

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public class Paddings {
-   public static Modifier e(Modifier modifier, float top, float end, float bottom, int mask) {
-      return modifier.B(new PaddingModifier(0, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
+   public static Modifier padding(Modifier modifier, float top, float end, float bottom, int mask) {
+      return modifier.then(new PaddingModifier(0, (mask & 2) != 0 ? 0 : top, (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
    }
 }

@@ -4,8 +4,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Modifier;
 
 public class SizeModifiers {
-   /** fillMaxSize */
-   public static Modifier a() {
+   public static Modifier fillMaxSize() {
       return new Modifier() {
          @Override
          public String toString() {
@@ -14,9 +13,8 @@ public class SizeModifiers {
       };
    }
 
-   /** fillMaxWidth */
-   public static Modifier b(Modifier modifier) {
-      return modifier.B(new Modifier() {
+   public static Modifier fillMaxWidth(Modifier modifier) {
+      return modifier.then(new Modifier() {
          @Override
          public String toString() {
             return "fillMaxWidth";

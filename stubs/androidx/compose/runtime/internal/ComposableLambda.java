@@ -13,11 +13,11 @@ public class ComposableLambda {
       this.modifier = modifier;
    }
 
-   public Object g(Object updater, Object composer, Object changed) {
+   public Object invoke(Object updater, Object composer, Object changed) {
       Composer c = (Composer) composer;
-      c.S(509942095);
-      Composables.K(modifier, c, ComposeUiNode.c);
-      c.p(false);
+      c.startReplaceableGroup(509942095);
+      Composables.set(modifier, c, ComposeUiNode.SET_MODIFIER);
+      c.end(false);
       return null;
    }
 }

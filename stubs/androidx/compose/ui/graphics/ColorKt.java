@@ -2,10 +2,10 @@
 package androidx.compose.ui.graphics;
 
 public class ColorKt {
-   public static final Object a = "RectangleShape";
+   public static final Object RectangleShape = "RectangleShape";
 
    /** The ARGB colour in the high half. */
-   public static long b(int argb) {
+   public static long Color(int argb) {
       return ((long) argb) << 32;
    }
 }

@@ -2,10 +2,10 @@
 package androidx.compose.ui.node;
 
 public class ComposeUiNode {
-   public static final NodeConstructor b = () -> new LayoutNode("Layout");
-   public static final NodeSetter c = new NodeSetter(0);
-   public static final NodeSetter d = new NodeSetter(1);
-   public static final NodeSetter e = new NodeSetter(2);
-   public static final NodeSetter f = new NodeSetter(3);
-   public static final NodeSetter g = new NodeSetter(4);
+   public static final NodeConstructor CONSTRUCTOR = () -> new LayoutNode("Layout");
+   public static final NodeSetter SET_MODIFIER = new NodeSetter(0);
+   public static final NodeSetter SET_DENSITY = new NodeSetter(1);
+   public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(2);
+   public static final NodeSetter SET_LAYOUT_DIRECTION = new NodeSetter(3);
+   public static final NodeSetter SET_VIEW_CONFIGURATION = new NodeSetter(4);
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public class CompositionLocals {
-   public static final CompositionLocal e = new CompositionLocal(new Density() {
+   public static final CompositionLocal LocalDensity = new CompositionLocal(new Density() {
    });
-   public static final CompositionLocal k = new CompositionLocal(LayoutDirection.Ltr);
-   public static final CompositionLocal p = new CompositionLocal(new ViewConfiguration() {
+   public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(LayoutDirection.Ltr);
+   public static final CompositionLocal LocalViewConfiguration = new CompositionLocal(new ViewConfiguration() {
    });
 }
