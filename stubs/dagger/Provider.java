@@ -2,5 +2,5 @@
 package dagger;
 
 public interface Provider {
-  Object a();
+  Object get();
 }

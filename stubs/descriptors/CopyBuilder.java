@@ -15,14 +15,14 @@ public interface CopyBuilder {
   CopyBuilder w();
   CopyBuilder e();
   CopyBuilder K();
-  CopyBuilder o(DescriptorVisibility visibility);
-  CopyBuilder j(TypeSubstitution substitution);
-  CopyBuilder k(Annotations annotations);
-  CopyBuilder l(List<?> parameters);
-  CopyBuilder q(Modality modality);
-  CopyBuilder C(KotlinType type);
-  CopyBuilder N(DeclarationDescriptor owner);
-  CopyBuilder u(Name name);
-  CopyBuilder v(int kind);
+  CopyBuilder setVisibility(DescriptorVisibility visibility);
+  CopyBuilder setSubstitution(TypeSubstitution substitution);
+  CopyBuilder setAdditionalAnnotations(Annotations annotations);
+  CopyBuilder setValueParameters(List<?> parameters);
+  CopyBuilder setModality(Modality modality);
+  CopyBuilder setReturnType(KotlinType type);
+  CopyBuilder setOwner(DeclarationDescriptor owner);
+  CopyBuilder setName(Name name);
+  CopyBuilder setKind(int kind);
   FunctionDescriptor build();
 }

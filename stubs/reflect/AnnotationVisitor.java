@@ -5,5 +5,5 @@ import descriptors.SourceElement;
 import names.ClassId;
 
 public interface AnnotationVisitor {
-  AnnotationArgumentVisitor g(ClassId classId, SourceElement source);
+  AnnotationArgumentVisitor visitAnnotation(ClassId classId, SourceElement source);
 }

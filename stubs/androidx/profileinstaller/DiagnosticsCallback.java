@@ -2,6 +2,6 @@
 package androidx.profileinstaller;
 
 public interface DiagnosticsCallback {
-  void A(int code, Object data);
+  void onResultReceived(int code, Object data);
   void y();
 }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import java.util.Map;
 
 public interface StrongMemoryCache {
-  MemoryCacheValue b(MemoryCacheKey key);
-  void H(MemoryCacheKey key, Bitmap bitmap, Map<Object, Object> extras);
-  void c();
-  void d(int level);
+  MemoryCacheValue get(MemoryCacheKey key);
+  void set(MemoryCacheKey key, Bitmap bitmap, Map<Object, Object> extras);
+  void clearMemory();
+  void trimMemory(int level);
 }

@@ -2,10 +2,10 @@
 package androidx.concurrent.futures;
 
 public interface CompleterResolver extends CallbackToFutureAdapter.Resolver {
-  Object D(SettableCompleter completer);
+  Object attach(SettableCompleter completer);
 
   @Override
   default Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-    return D(completer);
+    return attach(completer);
   }
 }

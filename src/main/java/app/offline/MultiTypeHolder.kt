@@ -299,19 +299,19 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         }
     }
 
-    override fun c()
+    override fun clearMemory()
     {
 
     }
 
-    override fun d(ableToDraw : Int)
+    override fun trimMemory(level : Int)
     {
 
     }
 
     override fun J() = this
 
-    override fun o(visibility : DescriptorVisibility) = this
+    override fun setVisibility(visibility : DescriptorVisibility) = this
 
     override fun O() = this
 
@@ -323,7 +323,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     // The lock is held only to read and set flags. Y.c runs outside it, and Q marks that work is
     // in progress meanwhile.
-    override fun f(data: Any?)
+    override fun onSuccess(data: Any?)
     {
         @Suppress("UNUSED_VARIABLE")
         val results = data as List<*>
@@ -373,11 +373,11 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         }
     }
 
-    override fun j(position : TypeSubstitution) = this
+    override fun setSubstitution(substitution : TypeSubstitution) = this
 
     // Takes the oldest pending request. A missing request or an unknown fragment is only logged,
     // and the result is dropped.
-    override fun s(activityResult: Any?)
+    override fun onActivityResult(activityResult: Any?)
     {
         val result = activityResult as ActivityResult
         val manager = delegate as FragmentManager
@@ -410,7 +410,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         }
     }
 
-    override fun E(menu: MenuBuilder, item: MenuItem): Boolean
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean
     {
         val navigationView = delegate as NavigationBarView
         val listener : OnItemSelectedListener? = navigationView.P
@@ -490,7 +490,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         return (view.right + advance + layoutParams.rightMargin)
     }
 
-    override fun g(annotationClass: ClassId, source: SourceElement) : AnnotationArgumentVisitor?
+    override fun visitAnnotation(annotationClass: ClassId, source: SourceElement) : AnnotationArgumentVisitor?
     {
         if (annotationClass == SpecialJvmAnnotations.b)
         {
@@ -503,7 +503,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     override fun F(index: Int) : View
         = delegate.let { it as LayoutManager }.u(index)
 
-    override fun B(menu: MenuBuilder)
+    override fun onMenuModeChange(menu: MenuBuilder)
     {
 
     }
@@ -511,7 +511,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     fun defaultDelegate() : MarkerObject
             = delegate.let { it as MarkerObject }
 
-    override fun k(additionalAnnotations : Annotations) = this
+    override fun setAdditionalAnnotations(additionalAnnotations : Annotations) = this
 
     override fun n() : Int
             = delegate.let { it as LayoutManager }
@@ -519,7 +519,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
             delegate.let { it as LayoutManager }.F()
 
     // Codes without a name here, like 9, log an empty message.
-    override fun A(resultCode: Int, resultValue: Any?)
+    override fun onResultReceived(resultCode: Int, resultValue: Any?)
     {
         val resultMsg = when (resultCode)
         {
@@ -651,9 +651,9 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         ableToRecycle.S()
     }
 
-    override fun b(v1: MemoryCacheKey): MemoryCacheValue? = null
+    override fun get(key: MemoryCacheKey): MemoryCacheValue? = null
 
-    override fun l(list: List<*>): CopyBuilder
+    override fun setValueParameters(list: List<*>): CopyBuilder
     {
         return this
     }
@@ -662,7 +662,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
             = this
 
     // Only acts when owner is non-null and L0 is set.
-    override fun M(owner: Any?)
+    override fun onChanged(owner: Any?)
     {
         if (owner as LifecycleOwner?
             != null)
@@ -713,7 +713,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     override fun build() : FunctionDescriptor
             = delegate.let { it as ErrorFunctionDescriptor }
 
-    override fun D(completer: SettableCompleter): String
+    override fun attach(completer: SettableCompleter): String
     {
         val future = delegate as androidx.camera.core.impl.utils.futures.FutureChain
         // The completer can be set only once. A second call fails the check because M is no longer
@@ -723,18 +723,18 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         return "FutureChain[$future]"
     }
 
-    override fun G(error: Throwable)
+    override fun onFailure(error: Throwable)
     {
 
     }
 
-    override fun H(source: MemoryCacheKey, bitmap: Bitmap, map: Map<Any?, Any?>?)
+    override fun set(source: MemoryCacheKey, bitmap: Bitmap, map: Map<Any?, Any?>?)
     {
         val byteCount = Bitmaps.a(bitmap)
         (delegate as WeakMemoryCache).f(source, bitmap, map, byteCount)
     }
 
-    override fun m(reader: ImageReaderProxy)
+    override fun onImageAvailable(reader: ImageReaderProxy)
     {
         val image : ImageProxy = reader.W()
         val imageProxyToImageLabelConverter =
@@ -784,27 +784,27 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         imageProxyToImageLabelConverter.b.c(result)
     }
 
-    override fun q(v1: Modality): CopyBuilder
+    override fun setModality(modality: Modality): CopyBuilder
     {
         return this
     }
 
-    override fun C(type: KotlinType): CopyBuilder
+    override fun setReturnType(type: KotlinType): CopyBuilder
     {
         return this
     }
 
-    override fun N(owner: DeclarationDescriptor): CopyBuilder
+    override fun setOwner(owner: DeclarationDescriptor): CopyBuilder
     {
         return this
     }
 
-    override fun u(name: Name): CopyBuilder
+    override fun setName(name: Name): CopyBuilder
     {
         return this
     }
 
-    override fun v(flags: Int): CopyBuilder
+    override fun setKind(flags: Int): CopyBuilder
     {
         InlineClassChecks.checkNotNull("kind", flags)
         return this
@@ -813,7 +813,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     override fun get(index : Int) : FloatAnimationSpec
             = delegate.let { it as FloatSpringSpec }
 
-    override fun a(): Any
+    override fun get(): Any
     {
         val context = (delegate as ContextModule).L.a
 

@@ -182,21 +182,21 @@ public class MultiTypeHolderTest {
     List<Boolean> processing = new ArrayList<>();
     reader.Y = bundle -> processing.add(reader.Q);
     MultiTypeHolder holder = new MultiTypeHolder(0, reader);
-    holder.f(List.of());
+    holder.onSuccess(List.of());
     assertEquals(List.of(true), processing);
     assertFalse(reader.Q);
-    assertThrows(NullPointerException.class, () -> holder.f(null));
+    assertThrows(NullPointerException.class, () -> holder.onSuccess(null));
     // Closed while processing: this call closes the readers and completes.
     reader.R = new ImageReaderProxy();
     reader.S = new ImageReaderProxy();
     List<Object> completed = new ArrayList<>();
     reader.V = completed::add;
     reader.Y = bundle -> reader.P = true;
-    holder.f(List.of());
+    holder.onSuccess(List.of());
     assertTrue(reader.R.closed && reader.S.closed);
     assertEquals(Collections.singletonList(null), completed);
     reader.Y = bundle -> fail();
-    holder.f(List.of());
+    holder.onSuccess(List.of());
   }
 
   @Test
@@ -209,16 +209,16 @@ public class MultiTypeHolderTest {
     ImageReaderProxy reader = new ImageReaderProxy();
     for (int i = 0; i < 3; i++) reader.images.add(new SettableImageProxy(null, new Size(640, 480), null));
     MultiTypeHolder holder = new MultiTypeHolder(0, converter);
-    holder.m(reader);
+    holder.onImageAvailable(reader);
     SettableImageProxyBundle bundle = bundles.get(0);
     assertEquals(List.of(7), bundle.captureIds);
     ImageProxy image = bundle.images.get(7);
     assertEquals(640, image.c());
     assertSame(info, image.getImageInfo());
     assertNull(converter.f);
-    assertThrows(NullPointerException.class, () -> holder.m(reader));
+    assertThrows(NullPointerException.class, () -> holder.onImageAvailable(reader));
     converter.f = new ImageInfo(new TagBundle(Map.of()));
-    assertThrows(NoSuchElementException.class, () -> holder.m(reader));
+    assertThrows(NoSuchElementException.class, () -> holder.onImageAvailable(reader));
   }
 
   @Test
@@ -228,10 +228,10 @@ public class MultiTypeHolderTest {
     Future<?> future = CallbackToFutureAdapter.getFuture(holder);
     chain.M.a("v");
     assertEquals("v", future.get());
-    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.D(chain.M));
+    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.attach(chain.M));
     assertEquals("The result can only set once!", e.getMessage());
     androidx.camera.core.impl.utils.futures.FutureChain other = new androidx.camera.core.impl.utils.futures.FutureChain();
-    assertEquals("FutureChain[" + other + "]", new MultiTypeHolder(0, other).D(value -> true));
+    assertEquals("FutureChain[" + other + "]", new MultiTypeHolder(0, other).attach(value -> true));
   }
 
   @Test
@@ -249,10 +249,10 @@ public class MultiTypeHolderTest {
     manager.C.add(new LaunchedFragmentInfo("f2", 43));
     MultiTypeHolder holder = new MultiTypeHolder(0, manager);
     Intent intent = new Intent("x");
-    holder.s(new ActivityResult(-1, intent));
+    holder.onActivityResult(new ActivityResult(-1, intent));
     assertEquals(Arrays.asList(42, -1, intent), got);
-    holder.s(new ActivityResult(-1, intent));
-    holder.s(new ActivityResult(-1, intent));
+    holder.onActivityResult(new ActivityResult(-1, intent));
+    holder.onActivityResult(new ActivityResult(-1, intent));
     assertEquals(3, got.size());
     assertTrue(manager.C.isEmpty());
     List<String> logs = new ArrayList<>();
@@ -272,13 +272,13 @@ public class MultiTypeHolderTest {
     fab.setVisibility(View.GONE);
     BottomNavigationView nav = new BottomNavigationView(context);
     MultiTypeHolder holder = new MultiTypeHolder(0, nav);
-    assertFalse(holder.E(new MenuBuilder(), new RoboMenuItem(1)));
+    assertFalse(holder.onMenuItemSelected(new MenuBuilder(), new RoboMenuItem(1)));
     nav.P = new navigation.ItemSelectedListener(owner, text, icon, new ArrayList<>(List.of("https://e.com/a", " ", "tel:1")), fab);
     Activity activity = Robolectric.setupActivity(Activity.class);
     MainActivity.mActivity = activity;
     MainActivity.context = context;
     MainActivity.webView = new WebView(context);
-    assertFalse(holder.E(new MenuBuilder(), new RoboMenuItem(1)));
+    assertFalse(holder.onMenuItemSelected(new MenuBuilder(), new RoboMenuItem(1)));
     assertSame(text, ((TextView) ((ViewGroup) bar.getChildAt(0)).getChildAt(0)).getTextColors());
     assertSame(icon, bar.getItemIconTintList());
     assertTrue(owner.tabPicked);
@@ -286,13 +286,13 @@ public class MultiTypeHolderTest {
     assertEquals(View.VISIBLE, fab.getVisibility());
     // A blank link loads nothing and leaves the button; a tel link goes to another app.
     fab.setVisibility(View.GONE);
-    holder.E(new MenuBuilder(), new RoboMenuItem(2));
+    holder.onMenuItemSelected(new MenuBuilder(), new RoboMenuItem(2));
     assertEquals(View.GONE, fab.getVisibility());
-    holder.E(new MenuBuilder(), new RoboMenuItem(3));
+    holder.onMenuItemSelected(new MenuBuilder(), new RoboMenuItem(3));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("tel:1", shadowOf(activity).getNextStartedActivity().getDataString());
     assertEquals("https://e.com/a", shadowOf(MainActivity.webView).getLastLoadedUrl());
-    assertThrows(IndexOutOfBoundsException.class, () -> holder.E(new MenuBuilder(), new RoboMenuItem(0)));
+    assertThrows(IndexOutOfBoundsException.class, () -> holder.onMenuItemSelected(new MenuBuilder(), new RoboMenuItem(0)));
   }
 
   @Test
@@ -354,12 +354,12 @@ public class MultiTypeHolderTest {
     MemoryCacheKey key = new MemoryCacheKey("k");
     Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
     Map<Object, Object> extras = Map.of("origin", "net");
-    holder.H(key, bitmap, extras);
+    holder.set(key, bitmap, extras);
     cache.CachedBitmap found = weak.get(new MemoryCacheKey("k"));
     assertSame(bitmap, found.bitmap);
     assertSame(extras, found.extras);
     assertEquals(400, ((List<cache.CacheEntry>) ((Map) weak.payload).get(key)).get(0).size);
-    assertNull(holder.b(key));
+    assertNull(holder.get(key));
   }
 
   @Test
@@ -369,12 +369,12 @@ public class MultiTypeHolderTest {
     fragment.P0 = new Dialog(context);
     MultiTypeHolder holder = new MultiTypeHolder(0, fragment);
     LifecycleOwner owner = new LifecycleOwner() {};
-    holder.M(null);
+    holder.onChanged(null);
     assertNull(fragment.view.getParent());
-    assertThrows(ClassCastException.class, () -> holder.M("owner"));
-    holder.M(owner);
+    assertThrows(ClassCastException.class, () -> holder.onChanged("owner"));
+    holder.onChanged(owner);
     assertNotNull(fragment.view.getParent());
-    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.M(owner));
+    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.onChanged(owner));
     assertEquals("DialogFragment can not be attached to a container view", e.getMessage());
   }
 
@@ -383,15 +383,15 @@ public class MultiTypeHolderTest {
     Ref.BooleanRef found = new Ref.BooleanRef();
     MultiTypeHolder visitor = new MultiTypeHolder(0, found);
     SourceElement source = new SourceElement() {};
-    assertNull(visitor.g(new ClassId("other"), source));
+    assertNull(visitor.visitAnnotation(new ClassId("other"), source));
     assertFalse(found.element);
-    visitor.g(new ClassId(SpecialJvmAnnotations.b.name), source);
+    visitor.visitAnnotation(new ClassId(SpecialJvmAnnotations.b.name), source);
     assertTrue(found.element);
     ErrorFunctionDescriptor descriptor = new ErrorFunctionDescriptor();
     MultiTypeHolder builder = new MultiTypeHolder(0, descriptor);
-    assertSame(builder, builder.J().O().p().r().w().e().K().l(List.of()).v(1));
+    assertSame(builder, builder.J().O().p().r().w().e().K().setValueParameters(List.of()).setKind(1));
     assertSame(descriptor, builder.build());
-    assertThrows(NullPointerException.class, () -> builder.v(0));
+    assertThrows(NullPointerException.class, () -> builder.setKind(0));
     assertThrows(ClassCastException.class, visitor::build);
   }
 
@@ -400,27 +400,27 @@ public class MultiTypeHolderTest {
     ProfileInstallReceiver receiver = new ProfileInstallReceiver();
     receiver.setPendingResult(new BroadcastReceiver.PendingResult(0, null, null, 2, true, false, null, 0, 0));
     MultiTypeHolder holder = new MultiTypeHolder(0, receiver);
-    holder.A(1, null);
+    holder.onResultReceived(1, null);
     assertEquals(1, receiver.getResultCode());
     IOException error = new IOException();
-    holder.A(7, error);
-    holder.A(9, null);
+    holder.onResultReceived(7, error);
+    holder.onResultReceived(9, null);
     holder.y();
     List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
     assertEquals("RESULT_INSTALL_SUCCESS", logs.get(0).msg);
     assertSame(error, logs.get(1).throwable);
     assertEquals("", logs.get(2).msg);
     assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(3).msg);
-    assertThrows(ClassCastException.class, () -> holder.A(6, "x"));
+    assertThrows(ClassCastException.class, () -> holder.onResultReceived(6, "x"));
   }
 
   @Test
   public void providerMakesANewObjectFromTheContext() {
     ContextModule module = new ContextModule();
     MultiTypeHolder holder = new MultiTypeHolder(0, module);
-    assertThrows(NullPointerException.class, holder::a);
+    assertThrows(NullPointerException.class, holder::get);
     module.L.a = context;
-    assertSame(context, ((ProvidedContext) holder.a()).context);
-    assertNotSame(holder.a(), holder.a());
+    assertSame(context, ((ProvidedContext) holder.get()).context);
+    assertNotSame(holder.get(), holder.get());
   }
 }

@@ -41,6 +41,6 @@ public class MenuBuilder {
 
   /** Hands the selected item to the callback. */
   public boolean performItemAction(MenuItem item) {
-    return callback != null && callback.E(this, item);
+    return callback != null && callback.onMenuItemSelected(this, item);
   }
 }

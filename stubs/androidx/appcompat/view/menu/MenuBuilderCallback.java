@@ -4,6 +4,6 @@ package androidx.appcompat.view.menu;
 import android.view.MenuItem;
 
 public interface MenuBuilderCallback {
-  boolean E(MenuBuilder menu, MenuItem item);
-  void B(MenuBuilder menu);
+  boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+  void onMenuModeChange(MenuBuilder menu);
 }

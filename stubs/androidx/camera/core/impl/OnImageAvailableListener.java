@@ -2,5 +2,5 @@
 package androidx.camera.core.impl;
 
 public interface OnImageAvailableListener {
-  void m(ImageReaderProxy reader);
+  void onImageAvailable(ImageReaderProxy reader);
 }

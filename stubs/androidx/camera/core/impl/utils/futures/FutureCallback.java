@@ -2,6 +2,6 @@
 package androidx.camera.core.impl.utils.futures;
 
 public interface FutureCallback {
-  void f(Object value);
-  void G(Throwable error);
+  void onSuccess(Object value);
+  void onFailure(Throwable error);
 }
