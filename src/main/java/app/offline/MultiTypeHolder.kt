@@ -61,7 +61,6 @@ import androidx.recyclerview.widget.ItemHolderInfo
 import androidx.recyclerview.widget.LayoutManager
 import androidx.recyclerview.widget.RecyclerLayoutParams
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.ViewBoundsCheckCallback
 import androidx.recyclerview.widget.ViewHolder
 
 import annotations.Annotations
@@ -108,6 +107,8 @@ import navigation.NavigationOwner
 
 import network.Connectivity
 
+import recycler.BoundsCallback
+
 import reflect.AnnotationArgumentVisitor
 import reflect.AnnotationVisitor
 import reflect.SpecialJvmAnnotations
@@ -122,7 +123,7 @@ import web.LinkRouter
  * delegate to the type it needs, so calling a member built for another kind throws
  * ClassCastException.
  */
-class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallback, MenuBuilderCallback, CompleterResolver, CopyBuilder, StrongMemoryCache, AnnotationVisitor, Provider, Observer, ActivityResultCallback, Animations, DiagnosticsCallback, ViewBoundsCheckCallback
+class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallback, MenuBuilderCallback, CompleterResolver, CopyBuilder, StrongMemoryCache, AnnotationVisitor, Provider, Observer, ActivityResultCallback, Animations, DiagnosticsCallback, BoundsCallback
 {
     @JvmField
     val kind : Int
@@ -465,7 +466,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     // The outer left edge is the view left minus the inset b.left and the left margin. For
     // example, 100 - 8 - 4 = 88.
-    override fun t(view : View) : Int
+    override fun getChildStart(view : View) : Int
     {
         val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
 
@@ -479,7 +480,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     // The outer right edge is the view right plus the inset b.right and the right margin. For
     // example, 200 + 8 + 4 = 212.
-    override fun L(view : View) : Int
+    override fun getChildEnd(view : View) : Int
     {
         val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
 
@@ -500,7 +501,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         return null
     }
 
-    override fun F(index: Int) : View
+    override fun getChildAt(index: Int) : View
         = delegate.let { it as LayoutManager }.u(index)
 
     override fun onMenuModeChange(menu: MenuBuilder)
@@ -513,7 +514,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun setAdditionalAnnotations(additionalAnnotations : Annotations) = this
 
-    override fun n() : Int
+    override fun getParentEnd() : Int
             = delegate.let { it as LayoutManager }
             .n -
             delegate.let { it as LayoutManager }.F()
@@ -692,7 +693,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         }
     }
 
-    override fun I() : Int
+    override fun getParentStart() : Int
             = delegate.let { it as LayoutManager }.E()
 
     override fun i() : ClipData?

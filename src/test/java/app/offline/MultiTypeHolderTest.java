@@ -305,19 +305,18 @@ public class MultiTypeHolderTest {
     layout.recyclerView = list;
     layout.n = 300;
     MultiTypeHolder holder = new MultiTypeHolder(0, layout);
-    assertEquals(10, holder.I());
-    assertEquals(280, holder.n());
-    assertSame(child, holder.F(0));
+    assertEquals(10, holder.getParentStart());
+    assertEquals(280, holder.getParentEnd());
+    assertSame(child, holder.getChildAt(0));
     RecyclerLayoutParams params = new RecyclerLayoutParams(100, 50);
     params.b.set(8, 0, 8, 0);
     params.leftMargin = params.rightMargin = 4;
     child.setLayoutParams(params);
     child.layout(100, 0, 200, 50);
-    recycler.BoundsCallback callback = holder;
-    assertEquals(88, callback.getChildStart(child));
-    assertEquals(212, holder.L(child));
+    assertEquals(88, holder.getChildStart(child));
+    assertEquals(212, holder.getChildEnd(child));
     child.setLayoutParams(new android.view.ViewGroup.LayoutParams(1, 1));
-    assertThrows(ClassCastException.class, () -> holder.t(child));
+    assertThrows(ClassCastException.class, () -> holder.getChildStart(child));
   }
 
   @Test
