@@ -7,7 +7,7 @@ public class ApiError extends Exception {
   public final Status status;
 
   public ApiError(Status status) {
-    super(status.L + ": " + (status.message != null ? status.message : ""));
+    super(status.statusCode + ": " + (status.message != null ? status.message : ""));
     this.status = status;
   }
 }

@@ -2,5 +2,5 @@
 package descriptors;
 
 public interface DeclarationDescriptorVisitor<R, D> {
-    R I(PackageFragmentDescriptor descriptor, D data);
+    R visitPackageFragmentDescriptor(PackageFragmentDescriptor descriptor, D data);
 }

@@ -1,8 +1,8 @@
-// Stand-in for Kotlin descriptors' SourceElement: where a declaration comes from; a is "no source".
+// Stand-in for Kotlin descriptors' SourceElement: where a declaration comes from; NO_SOURCE is "no source".
 package descriptors;
 
 public interface SourceElement {
-    SourceElement a = new SourceElement() {
+    SourceElement NO_SOURCE = new SourceElement() {
         @Override
         public String toString() {
             return "NO_SOURCE";

@@ -2,7 +2,7 @@
 package androidx.lifecycle;
 
 public final class LifecycleReader {
-    public static Object g(LifecycleStateOwner owner) {
+    public static Object currentState(LifecycleStateOwner owner) {
         return owner.currentState;
     }
 }

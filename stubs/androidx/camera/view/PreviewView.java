@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class PreviewView extends FrameLayout {
-  public viewfinder.Mode L = viewfinder.Mode.PERFORMANCE;
+  public viewfinder.Mode implementationMode = viewfinder.Mode.PERFORMANCE;
   /** The preview transform. */
-  public final Object N_3 = new Object();
-  public preview.PreviewImplementation M;
+  public final Object previewTransform = new Object();
+  public preview.PreviewImplementation implementation;
   /** The stream state, and its observer. */
-  public final AtomicReference<Object> O = new AtomicReference<>();
-  public final AtomicReference<Object> P = new AtomicReference<>();
+  public final AtomicReference<Object> streamState = new AtomicReference<>();
+  public final AtomicReference<Object> streamObserver = new AtomicReference<>();
 
   public PreviewView(Context context) {
     super(context);

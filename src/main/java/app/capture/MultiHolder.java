@@ -266,7 +266,7 @@ public final class MultiHolder implements CallbackToFutureAdapter.Resolver, View
 
     @Override
     public boolean perform(final View view) {
-        ((BottomSheetBehavior<?>)payload).H(counter);
+        ((BottomSheetBehavior<?>)payload).setState(counter);
         return true;
     }
 

@@ -335,7 +335,7 @@ class DispatchFunction(    val caseId: Int,    val payload: Any?) : Lambda<Any?>
                 return (payload as ListScrollState).position.index
             }
             12 -> {
-                return  LifecycleReader.g(payload as LifecycleStateOwner)
+                return  LifecycleReader.currentState(payload as LifecycleStateOwner)
             }
             13 -> {
                 // The offset is scaled down and added to the index; for example index 3 with

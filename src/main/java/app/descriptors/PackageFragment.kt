@@ -10,7 +10,7 @@ import org.jetbrains.kotlin.descriptors.ModuleDescriptor
 public abstract class PackageFragment(
     module: ModuleDescriptor,
     public val fqName: QualifiedName,
-) : DeclarationBase(module, AnnotationSet.EMPTY, fqName.shortName(), SourceElement.a), PackageFragmentDescriptor {
+) : DeclarationBase(module, AnnotationSet.EMPTY, fqName.shortName(), SourceElement.NO_SOURCE), PackageFragmentDescriptor {
 
     /**
      * Built once at construction and returned by toString.
@@ -23,9 +23,9 @@ public abstract class PackageFragment(
     final override fun getModule(): ModuleDescriptor = super.getModule() as ModuleDescriptor
 
     final override fun <R, D> accept(visitor: DeclarationDescriptorVisitor<R, D>, data: D): R =
-        visitor.I(this, data)
+        visitor.visitPackageFragmentDescriptor(this, data)
 
-    override fun getSource(): SourceElement = SourceElement.a
+    override fun getSource(): SourceElement = SourceElement.NO_SOURCE
 
     override fun toString(): String = description
 }

@@ -160,16 +160,16 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 ParcelReader.ensureAtEnd(parcel, holderEnd);
                 DataHolder dataHolder = new DataHolder(holderVersion, columns, windows, holderStatus, metadata);
                 // Map each column name to its index.
-                dataHolder.N = new Bundle();
-                for (int column = 0; column < dataHolder.M.length; column++) {
-                    dataHolder.N.putInt(dataHolder.M[column], column);
+                dataHolder.columnIndex = new Bundle();
+                for (int column = 0; column < dataHolder.columns.length; column++) {
+                    dataHolder.columnIndex.putInt(dataHolder.columns[column], column);
                 }
                 // Record the starting row offset of each cursor window.
-                CursorWindow[] holderWindows = dataHolder.O;
-                dataHolder.R = new int[holderWindows.length];
+                CursorWindow[] holderWindows = dataHolder.windows;
+                dataHolder.windowRowOffsets = new int[holderWindows.length];
                 int rowOffset = 0;
                 for (int windowIndex = 0; windowIndex < holderWindows.length; windowIndex++) {
-                    dataHolder.R[windowIndex] = rowOffset;
+                    dataHolder.windowRowOffsets[windowIndex] = rowOffset;
                     rowOffset += holderWindows[windowIndex].getNumRows() - (rowOffset - holderWindows[windowIndex].getStartPosition());
                 }
                 return dataHolder;

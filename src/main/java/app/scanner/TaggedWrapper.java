@@ -566,7 +566,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
    }
 
    /**
-    * A missing status falls back to Status.R, and a present account is paired with Status.P.
+    * A missing status falls back to Status.RESULT_INTERNAL_ERROR, and a present account is paired with Status.RESULT_SUCCESS.
     * Success requires both a status L of at most 0 and an account. Nothing happens when no bridge
     * is stored. Otherwise the callback always runs, even if filling the JSON fails part way
     * through.
@@ -576,20 +576,20 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
       signin.GoogleSignInBridge bridge = (signin.GoogleSignInBridge)this.target;
       if (bridge != null) {
          common.TaggedObject signInLogger = signinlog.SignInLogging.LOGGER;
-         Status defaultStatus = Status.R;
+         Status defaultStatus = Status.RESULT_INTERNAL_ERROR;
          Status status = (Status)intent.getParcelableExtra("googleSignInStatus");
          GoogleSignInAccount account = (GoogleSignInAccount)intent.getParcelableExtra("googleSignInAccount");
          signinresult.SignInResult result;
          if (account == null) {
             result = new signinresult.SignInResult((GoogleSignInAccount)null, status != null ? status : defaultStatus);
          } else {
-            result = new signinresult.SignInResult(account, Status.P);
+            result = new signinresult.SignInResult(account, Status.RESULT_SUCCESS);
          }
 
          Status resultStatus = result.status;
          GoogleSignInAccount signedInAccount;
          tasks.PendingTask task;
-         if (resultStatus.L <= 0 && (signedInAccount = result.account) != null) {
+         if (resultStatus.statusCode <= 0 && (signedInAccount = result.account) != null) {
             task = TaskResults.succeeded(signedInAccount);
          } else {
             task = TaskResults.failed(Checks.toApiException(resultStatus));
@@ -601,11 +601,11 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
             try {
                GoogleSignInAccount tokenAccount = (GoogleSignInAccount)task.getResult(api.ApiError.class);
                object.put("isSuccess", true);
-               object.put("idToken", tokenAccount.N);
+               object.put("idToken", tokenAccount.idToken);
                object.put("type", "googleLoginToken");
             } catch (api.ApiError error) {
                object.put("isSuccess", false);
-               object.put("errorCode", error.status.L);
+               object.put("errorCode", error.status.statusCode);
                object.put("error", error.getMessage());
                object.put("type", "googleLoginToken");
                String message = error.getMessage();
@@ -670,7 +670,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
          }
 
          PreviewView previewView = (PreviewView)this.target;
-         viewfinder.Mode mode = previewView.L;
+         viewfinder.Mode mode = previewView.implementationMode;
          // This is true exactly when the hardware level is 2.
          boolean legacy = (request.camera.info.getHardwareLevel() == 2 ? "androidx.camera.camera2.legacy" : "androidx.camera.camera2")
                .equals("androidx.camera.camera2.legacy");
@@ -682,7 +682,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
                int ordinal = mode.ordinal();
                if (ordinal == 0) {
                   PreviewView surfaceOwner = (PreviewView)this.target;
-                  implementation = new SurfacePreview(surfaceOwner, surfaceOwner.N_3);
+                  implementation = new SurfacePreview(surfaceOwner, surfaceOwner.previewTransform);
                   break selection;
                }
 
@@ -695,7 +695,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
             }
 
             PreviewView textureOwner = (PreviewView)this.target;
-            viewfinder.TexturePreview texturePreview = new viewfinder.TexturePreview(textureOwner, textureOwner.N_3);
+            viewfinder.TexturePreview texturePreview = new viewfinder.TexturePreview(textureOwner, textureOwner.previewTransform);
             implementation = texturePreview;
             // The TextureView preview starts out unreleased, with an empty pending-callback
             // reference.
@@ -703,10 +703,10 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
             texturePreview.pendingCallback = new AtomicReference<>();
          }
 
-         previewView.M = implementation;
+         previewView.implementation = implementation;
          PreviewView observedView = (PreviewView)this.target;
-         viewfinder.StreamObserver observer = new viewfinder.StreamObserver(cameraHandle.info, observedView.O, observedView.M);
-         ((PreviewView)this.target).P.set(observer);
+         viewfinder.StreamObserver observer = new viewfinder.StreamObserver(cameraHandle.info, observedView.streamState, observedView.implementation);
+         ((PreviewView)this.target).streamObserver.set(observer);
          observers.StateBox cameraState = cameraHandle.stateSource;
          Executor observerExecutor = contextutil.ContextExecutors.getMainExecutor(((PreviewView)this.target).getContext());
          // The registry map is the lock for this update. A previous wrapper for the same observer
@@ -722,7 +722,7 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
             ExecutorHolder.directExecutor().execute(new TaggedTask(cameraState, previous, wrapper, 0));
          }
 
-         ((PreviewView)this.target).M.onSurfaceRequested(request, new viewfinder.RequestCallback(this, observer, cameraHandle));
+         ((PreviewView)this.target).implementation.onSurfaceRequested(request, new viewfinder.RequestCallback(this, observer, cameraHandle));
       }
 
    }

@@ -174,16 +174,16 @@ public final class DispatchTask implements Runnable {
                     if (savedState != null) {
                         callbackState = savedState.getBundle((String) this.third);
                     }
-                    lifecycleCallback.d(callbackState);
+                    lifecycleCallback.onCreate(callbackState);
                 }
                 if (fragment.lifecycleState >= 2) {
-                    lifecycleCallback.g();
+                    lifecycleCallback.onStart();
                 }
                 if (fragment.lifecycleState >= 3) {
-                    lifecycleCallback.e();
+                    lifecycleCallback.onResume();
                 }
                 if (fragment.lifecycleState >= 4) {
-                    lifecycleCallback.h();
+                    lifecycleCallback.onStop();
                 }
                 return;
             case 1:
@@ -197,16 +197,16 @@ public final class DispatchTask implements Runnable {
                     if (supportSavedState != null) {
                         supportCallbackState = supportSavedState.getBundle((String) this.third);
                     }
-                    lifecycleCallback2.d(supportCallbackState);
+                    lifecycleCallback2.onCreate(supportCallbackState);
                 }
                 if (supportFragment.lifecycleState >= 2) {
-                    lifecycleCallback2.g();
+                    lifecycleCallback2.onStart();
                 }
                 if (supportFragment.lifecycleState >= 3) {
-                    lifecycleCallback2.e();
+                    lifecycleCallback2.onResume();
                 }
                 if (supportFragment.lifecycleState >= 4) {
-                    lifecycleCallback2.h();
+                    lifecycleCallback2.onStop();
                 }
                 return;
             case 2:
@@ -322,7 +322,7 @@ public final class DispatchTask implements Runnable {
                     boolean booleanExtra3 = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean booleanExtra4 = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
                     WorkLogger workLogger = WorkLogger.get();
-                    String proxyTag = ConstraintProxyUpdateReceiver.a;
+                    String proxyTag = ConstraintProxyUpdateReceiver.TAG;
                     workLogger.debug(proxyTag, "Updating proxies: (BatteryNotLowProxy (" + booleanExtra + "), BatteryChargingProxy (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy (" + booleanExtra4 + "), ");
                     ComponentToggle.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
                     ComponentToggle.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);

@@ -26,14 +26,14 @@ public final class SheetStateScheduler {
                 SideSheetBehavior behavior = (SideSheetBehavior) target;
                 // Without an attached view the request is dropped and pendingState keeps its
                 // previous value.
-                if (behavior.p == null || behavior.p.get() == null) {
+                if (behavior.viewRef == null || behavior.viewRef.get() == null) {
                     return;
                 }
                 this.pendingState = state;
                 // Calls made after the callback is posted only overwrite pendingState, so repeated
                 // requests do not post the callback again.
                 if (!this.scheduled) {
-                    View view = (View) behavior.p.get();
+                    View view = (View) behavior.viewRef.get();
                     Runnable callback = (Runnable) this.callback;
                     WeakHashMap weakHashMap = compat.ViewRegistry.views;
                     view.postOnAnimation(callback);
@@ -44,12 +44,12 @@ public final class SheetStateScheduler {
             default:
                 BottomSheetBehavior behavior1 = (BottomSheetBehavior) target;
                 // Same rule as the side sheet branch: no view means the request is dropped.
-                if (behavior1.U == null || behavior1.U.get() == null) {
+                if (behavior1.viewRef == null || behavior1.viewRef.get() == null) {
                     return;
                 }
                 this.pendingState = state;
                 if (!this.scheduled) {
-                    View view = (View) behavior1.U.get();
+                    View view = (View) behavior1.viewRef.get();
                     Runnable callback = (Runnable) this.callback;
                     WeakHashMap weakHashMap = compat.ViewRegistry.views;
                     view.postOnAnimation(callback);

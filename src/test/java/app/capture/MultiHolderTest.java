@@ -114,7 +114,7 @@ public class MultiHolderTest {
 
     View view = new View(activity);
     activity.setContentView(view);
-    behavior.U = new WeakReference<>(view);
+    behavior.viewRef = new WeakReference<>(view);
     new MultiHolder(6, 0, behavior).perform(view);
     assertEquals(2, behavior.state);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

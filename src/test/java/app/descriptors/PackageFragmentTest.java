@@ -22,7 +22,7 @@ public class PackageFragmentTest {
         assertEquals(fragment.toString(), fragment.getDescription());
         assertEquals("app", fragment.name.asString());
         assertSame(AnnotationSet.EMPTY, fragment.annotations);
-        assertSame(SourceElement.a, fragment.getSource());
+        assertSame(SourceElement.NO_SOURCE, fragment.getSource());
         assertSame(module, fragment.getModule());
     }
 

@@ -47,7 +47,7 @@ public class MultiTypeCreatorTest {
     public void m2StatusRecords() {
         new Status(16, "m", null, new ConnectionResult(4, null)).writeToParcel(p, 0);
         Status status = (Status) read(1);
-        assertEquals("16 m 4", status.L + " " + status.message + " " + status.connectionResult.statusCode);
+        assertEquals("16 m 4", status.statusCode + " " + status.message + " " + status.connectionResult.statusCode);
         object(p, 1, (Payload) q -> status.writeToParcel(q, 0));
         assertEquals("m", ((StatusResult) read(21)).status.message);
     }
@@ -56,7 +56,7 @@ public class MultiTypeCreatorTest {
     public void m3DataHolderIndexesColumns() {
         object(p, 1, (Payload) q -> q.writeStringArray(new String[] {"a", "b"}), 2, (Payload) q -> q.writeInt(0), 3, 7, 1000, 1);
         DataHolder holder = (DataHolder) read(2);
-        assertEquals("1 0 7 1", holder.N.getInt("b") + " " + holder.R.length + " " + holder.statusCode + " " + holder.version);
+        assertEquals("1 0 7 1", holder.columnIndex.getInt("b") + " " + holder.windowRowOffsets.length + " " + holder.statusCode + " " + holder.version);
     }
 
     @Test

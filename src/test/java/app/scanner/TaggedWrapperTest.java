@@ -226,15 +226,15 @@ public class TaggedWrapperTest {
     PreviewSurfaceRequest request = new PreviewSurfaceRequest(new cameracore.CameraHandle(1), false);
     request.transformInfo = new TransformInfo();
     Executors.newSingleThreadExecutor().submit(() -> provider.onSurfaceRequested(request)).get();
-    assertNull(view.M);
+    assertNull(view.implementation);
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(view.getChildAt(0) instanceof SurfaceView);
     assertSame(request.transformInfo, request.transformListener.transformInfo);
     observers.StateBox cameraState = request.camera.stateSource;
-    assertEquals(Arrays.asList(cameraState.registrations.get(view.P.get())), cameraState.observing);
+    assertEquals(Arrays.asList(cameraState.registrations.get(view.streamObserver.get())), cameraState.observing);
     provider.onSurfaceRequested(new PreviewSurfaceRequest(new cameracore.CameraHandle(2), false));
     assertTrue(view.getChildAt(0) instanceof TextureView);
-    view.L = viewfinder.Mode.EXTERNAL;
+    view.implementationMode = viewfinder.Mode.EXTERNAL;
     assertThrows(IllegalArgumentException.class, () -> provider.onSurfaceRequested(request));
   }
 

@@ -65,10 +65,10 @@ public class DispatchTaskTest {
 
     private LifecycleCallback recorder() {
         return new LifecycleCallback() {
-            @Override public void d(Bundle state) { calls.add("d" + (state == null ? null : state.getInt("a"))); }
-            @Override public void g() { calls.add("g"); }
-            @Override public void e() { calls.add("e"); }
-            @Override public void h() { calls.add("h"); }
+            @Override public void onCreate(Bundle state) { calls.add("d" + (state == null ? null : state.getInt("a"))); }
+            @Override public void onStart() { calls.add("g"); }
+            @Override public void onResume() { calls.add("e"); }
+            @Override public void onStop() { calls.add("h"); }
         };
     }
 

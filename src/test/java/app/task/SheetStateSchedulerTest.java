@@ -38,7 +38,7 @@ public class SheetStateSchedulerTest {
     assertEquals(0, s.pendingState);
     assertFalse(s.scheduled);
 
-    behavior.U = new WeakReference<>(attachedView());
+    behavior.viewRef = new WeakReference<>(attachedView());
     s.schedulePendingState(3);
     assertTrue(s.scheduled);
     s.schedulePendingState(6);
@@ -53,11 +53,11 @@ public class SheetStateSchedulerTest {
   public void sideSheetTakesTheLastRequestedStateAfterAFrame() {
     SideSheetBehavior<View> behavior = new SideSheetBehavior<>();
     SheetStateScheduler s = new SheetStateScheduler(behavior);
-    behavior.p = new WeakReference<>(null);
+    behavior.viewRef = new WeakReference<>(null);
     s.schedulePendingState(3);
     assertFalse(s.scheduled);
 
-    behavior.p = new WeakReference<>(attachedView());
+    behavior.viewRef = new WeakReference<>(attachedView());
     s.schedulePendingState(3);
     s.schedulePendingState(1);
     assertTrue(s.scheduled);

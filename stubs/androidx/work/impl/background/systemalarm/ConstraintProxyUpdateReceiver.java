@@ -2,5 +2,5 @@
 package androidx.work.impl.background.systemalarm;
 
 public class ConstraintProxyUpdateReceiver {
-    public static String a = "ConstrntProxyUpdtRecvr";
+    public static String TAG = "ConstrntProxyUpdtRecvr";
 }

@@ -11,12 +11,12 @@ import app.task.SheetStateScheduler;
 public class BottomSheetBehavior<V extends View> {
   public static final int STATE_SETTLING = 2;
 
-  public WeakReference<V> U;
+  public WeakReference<V> viewRef;
   public int state = 4;
   public final SheetStateScheduler scheduler = new SheetStateScheduler(this);
 
-  public void H(int state) {
-    if (U == null || U.get() == null) {
+  public void setState(int state) {
+    if (viewRef == null || viewRef.get() == null) {
       this.state = state;
       return;
     }

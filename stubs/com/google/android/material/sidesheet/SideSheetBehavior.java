@@ -7,6 +7,6 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior<V extends View> {
-  public WeakReference<V> p;
+  public WeakReference<V> viewRef;
   public int state = 5;
 }

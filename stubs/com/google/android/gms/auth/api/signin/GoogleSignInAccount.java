@@ -17,10 +17,10 @@ public class GoogleSignInAccount implements Parcelable {
         }
     };
 
-    public final String N;
+    public final String idToken;
 
     public GoogleSignInAccount(String idToken) {
-        this.N = idToken;
+        this.idToken = idToken;
     }
 
     @Override
@@ -30,6 +30,6 @@ public class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(N);
+        parcel.writeString(idToken);
     }
 }

@@ -4,19 +4,16 @@ package com.google.android.gms.common.api.internal;
 import android.os.Bundle;
 
 public class LifecycleCallback {
-    /** onCreate, with the state saved under the callback's key. */
-    public void d(Bundle savedState) {
+    /** With the state saved under the callback's key. */
+    public void onCreate(Bundle savedState) {
     }
 
-    /** onStart. */
-    public void g() {
+    public void onStart() {
     }
 
-    /** onResume. */
-    public void e() {
+    public void onResume() {
     }
 
-    /** onStop. */
-    public void h() {
+    public void onStop() {
     }
 }
