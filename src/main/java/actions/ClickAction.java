@@ -12,7 +12,7 @@ public class ClickAction implements View.OnClickListener {
         this.payload = payload;
     }
 
-    // The first commit defines no action for these clicks; the branding icon's click does nothing more.
+    // No action is defined for these clicks; the branding icon's click does nothing more.
     @Override
     public void onClick(View view) {}
 }

@@ -566,7 +566,8 @@ public class TaggedWrapper implements ConnectionListener, ReadableSource, future
    }
 
    /**
-    * A missing status falls back to Status.RESULT_INTERNAL_ERROR, and a present account is paired with Status.RESULT_SUCCESS.
+    * A missing status falls back to Status.RESULT_INTERNAL_ERROR, and a present account is paired with
+    * Status.RESULT_SUCCESS.
     * Success requires both a status L of at most 0 and an account. Nothing happens when no bridge
     * is stored. Otherwise the callback always runs, even if filling the JSON fails part way
     * through.

@@ -32,7 +32,7 @@ public class MainActivityTest {
   @Test
   public void startShowsTheSiteTheBrandingIconAndTheNavigation() {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    // START1: the shipped settings.json gives the URL, a "Bottom Right" icon and three items.
+    // The shipped settings.json gives the URL, a "Bottom Right" icon and three items.
     assertEquals("https://www.example.com/", shadowOf(MainActivity.webView).getLastLoadedUrl());
     ImageView icon = (ImageView) MainActivity.rootLayout.getChildAt(MainActivity.rootLayout.getChildCount() - 1);
     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) icon.getLayoutParams();
@@ -43,7 +43,7 @@ public class MainActivityTest {
     assertEquals("Shop", ((TextView) tabs.getChildAt(1)).getText().toString());
     assertEquals(activity, web.ActivityTracker.current);
 
-    // START2: a click on the second tab loads its link through the app's listener and owner.
+    // A click on the second tab loads its link through the app's listener and owner.
     tabs.getChildAt(1).performClick();
     assertEquals("https://www.example.com/shop", shadowOf(MainActivity.webView).getLastLoadedUrl());
     assertEquals(View.VISIBLE, MainActivity.rootLayout.getChildAt(2).getVisibility());
@@ -52,7 +52,7 @@ public class MainActivityTest {
   @Test
   public void aLinkOpensFromTheCurrentActivity() throws Exception {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    // START5: DispatchTask kind 4 opens the link from the activity in front.
+    // DispatchTask kind 4 opens the link from the activity in front.
     new app.task.DispatchTask("https://www.example.com/doc", null, null).run();
     Intent started = null;
     for (int i = 0; i < 200 && started == null; i++) {
@@ -67,7 +67,7 @@ public class MainActivityTest {
   @Test
   public void aSignInResultReachesThePageAsJson() {
     MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-    // START3: the result that comes back goes through the kind-21 wrapper to the bridge's callback.
+    // The result that comes back goes through the kind-21 wrapper to the bridge's callback.
     activity.onActivityResult(MainActivity.SIGN_IN_REQUEST, Activity.RESULT_OK,
         new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("token-1")));
     assertEquals("window.postMessage({\"isSuccess\":true,\"idToken\":\"token-1\",\"type\":\"googleLoginToken\"}, '*')",
@@ -76,7 +76,7 @@ public class MainActivityTest {
 
   @Test
   public void theScannerHandsBackTheBarcodeOfAFrame() throws Exception {
-    // START4: a YUV frame with a QR code in its luma plane, fed to the scanner's analyser.
+    // A YUV frame with a QR code in its luma plane, fed to the scanner's analyser.
     BarcodeScannerMainActivity scanner = Robolectric.buildActivity(BarcodeScannerMainActivity.class,
         new Intent().putExtra("scannerConfig", "{\"formats\":[256]}")).setup().get();
     BitMatrix code = new QRCodeWriter().encode("item-42", BarcodeFormat.QR_CODE, 200, 200);
