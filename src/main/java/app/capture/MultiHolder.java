@@ -6,7 +6,11 @@ import android.util.SparseArray;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AlertParams;
+import androidx.appcompat.app.ChoiceListAdapter;
+import androidx.appcompat.app.ItemClickListener;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -25,11 +29,6 @@ import cache.CacheKey;
 import cache.CachedBitmap;
 import camera.CaptureSource;
 import concurrent.CaptureResult;
-import dialog.AlertController;
-import dialog.AlertDialog;
-import dialog.AlertParams;
-import dialog.ChoiceListAdapter;
-import dialog.ItemClickListener;
 import futures.ErrorResult;
 import futures.Futures;
 import gradient.GradientStop;
@@ -231,7 +230,7 @@ public final class MultiHolder implements CallbackToFutureAdapter.Resolver, View
         }
 
         if (ap.adapter != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView)ap.inflater.inflate(controller.listLayout, null);
+            AlertController.RecycleListView listView = (AlertController.RecycleListView)ap.inflater.inflate(controller.listLayout, null);
             int layout = ap.isSingleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
 
             controller.adapter = ap.adapter == null

@@ -66,10 +66,7 @@ import android.os.Handler;
 import android.view.Surface;
 import android.view.View;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
@@ -324,10 +321,10 @@ public final class DispatchTask implements Runnable {
                     WorkLogger workLogger = WorkLogger.get();
                     String proxyTag = ConstraintProxyUpdateReceiver.TAG;
                     workLogger.debug(proxyTag, "Updating proxies: (BatteryNotLowProxy (" + booleanExtra + "), BatteryChargingProxy (" + booleanExtra2 + "), StorageNotLowProxy (" + booleanExtra3 + "), NetworkStateProxy (" + booleanExtra4 + "), ");
-                    ComponentToggle.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, booleanExtra);
-                    ComponentToggle.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, booleanExtra2);
-                    ComponentToggle.setEnabled(context, ConstraintProxy$StorageNotLowProxy.class, booleanExtra3);
-                    ComponentToggle.setEnabled(context, ConstraintProxy$NetworkStateProxy.class, booleanExtra4);
+                    ComponentToggle.setEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, booleanExtra);
+                    ComponentToggle.setEnabled(context, ConstraintProxy.BatteryChargingProxy.class, booleanExtra2);
+                    ComponentToggle.setEnabled(context, ConstraintProxy.StorageNotLowProxy.class, booleanExtra3);
+                    ComponentToggle.setEnabled(context, ConstraintProxy.NetworkStateProxy.class, booleanExtra4);
                     return;
                 } finally {
                     pendingResult.finish();

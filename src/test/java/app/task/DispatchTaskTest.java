@@ -23,8 +23,7 @@ import android.view.Surface;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
+import androidx.work.impl.background.systemalarm.ConstraintProxy;
 
 import callbacks.ResultCallback;
 import camera.SessionCallbackHolder;
@@ -180,9 +179,9 @@ public class DispatchTaskTest {
         new DispatchTask(intent, context, pendingResult).run();
         PackageManager packageManager = context.getPackageManager();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(
-                new ComponentName(context, ConstraintProxy$BatteryNotLowProxy.class)));
+                new ComponentName(context, ConstraintProxy.BatteryNotLowProxy.class)));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(
-                new ComponentName(context, ConstraintProxy$BatteryChargingProxy.class)));
+                new ComponentName(context, ConstraintProxy.BatteryChargingProxy.class)));
         assertTrue(((ShadowBroadcastPendingResult) Shadow.extract(pendingResult)).getFuture().isDone());
     }
 

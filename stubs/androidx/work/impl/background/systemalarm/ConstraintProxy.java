@@ -13,4 +13,16 @@ public abstract class ConstraintProxy extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         WorkLogger.get().debug("ConstraintProxy", "onReceive : " + intent);
     }
+
+    public static class BatteryNotLowProxy extends ConstraintProxy {
+    }
+
+    public static class BatteryChargingProxy extends ConstraintProxy {
+    }
+
+    public static class StorageNotLowProxy extends ConstraintProxy {
+    }
+
+    public static class NetworkStateProxy extends ConstraintProxy {
+    }
 }

@@ -1,9 +1,10 @@
 // Stand-in for AppCompat's AlertController: holds an alert dialog's parts and lays them out when it is created.
-package dialog;
+package androidx.appcompat.app;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,5 +56,12 @@ public class AlertController {
       root.addView(listView);
     }
     dialog.setContentView(root);
+  }
+
+  /** The alert dialog's list. */
+  public static class RecycleListView extends ListView {
+    public RecycleListView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+    }
   }
 }

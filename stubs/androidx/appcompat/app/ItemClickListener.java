@@ -1,6 +1,6 @@
 // Stand-in for AppCompat's list click listener: hands the clicked position to the dialog's listener and
 // dismisses the dialog unless it is a single-choice list.
-package dialog;
+package androidx.appcompat.app;
 
 import android.view.View;
 import android.widget.AdapterView;

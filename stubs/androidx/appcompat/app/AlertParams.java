@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AlertController.AlertParams: what an alert dialog is built from.
-package dialog;
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's AlertDialog: a dialog whose controller lays out its title, icon and list.
-package dialog;
+package androidx.appcompat.app;
 
 import android.app.Dialog;
 import android.content.Context;

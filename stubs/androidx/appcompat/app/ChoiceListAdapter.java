@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's CheckedItemAdapter: the dialog's list over plain items.
-package dialog;
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.widget.ArrayAdapter;
