@@ -279,7 +279,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
                 }
             }
 
-            var WeakMemoryCache = 0
+            var i = 0
             layoutNode.r0 = false
             val zSorted = layoutNode.s()
             val size = zSorted.N
@@ -292,10 +292,10 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
                 do
                 {
-                    dispatchOnPositioned(nodes[WeakMemoryCache] as LayoutNode)
-                    WeakMemoryCache++
+                    dispatchOnPositioned(nodes[i] as LayoutNode)
+                    i++
                 }
-                while (WeakMemoryCache < size)
+                while (i < size)
             }
         }
     }
@@ -568,7 +568,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     }
 
     // If the view moved, animator.g decides whether to run. When it returns false, S() is skipped.
-    // Otherwise the view is set to alpha 0 and queued in WeakMemoryCache to fade in.
+    // Otherwise the view is set to alpha 0 and queued in i to fade in.
     fun processAppeared(holderPrevious : ViewHolder, previous : ItemHolderInfo?, entry : ItemHolderInfo)
     {
         val ableToRecycle = delegate as RecyclerView
