@@ -16,7 +16,7 @@ public interface BitmapCache extends WeakMemoryCache {
   void trimMemory(int level);
 
   @Override
-  default void f(MemoryCacheKey key, Bitmap bitmap, Map extras, int size) {
+  default void set(MemoryCacheKey key, Bitmap bitmap, Map extras, int size) {
     put(key, bitmap, extras, size);
   }
 }

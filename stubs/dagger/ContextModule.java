@@ -4,9 +4,9 @@ package dagger;
 import android.content.Context;
 
 public class ContextModule {
-  public final Instance L = new Instance();
+  public final Instance instanceFactory = new Instance();
 
   public static class Instance {
-    public Context a;
+    public Context instance;
   }
 }

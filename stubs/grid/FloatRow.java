@@ -4,10 +4,10 @@ package grid;
 import java.util.Arrays;
 
 public class FloatRow {
-  public final Float[] N;
+  public final Float[] values;
 
   public FloatRow(int n) {
-    N = new Float[n];
-    Arrays.fill(N, 0f);
+    values = new Float[n];
+    Arrays.fill(values, 0f);
   }
 }

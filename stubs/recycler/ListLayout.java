@@ -1,8 +1,7 @@
-// Stand-in for RecyclerView's LayoutManager (androidx.recyclerview.widget.LayoutManager) under the names the vertical bounds callback reads:
-// its list's children and padding, and its laid-out height.
+// Stand-in for RecyclerView's LayoutManager with what the vertical bounds callback reads besides:
+// its list's top and bottom padding, and its laid-out height.
 package recycler;
 
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class ListLayout extends androidx.recyclerview.widget.LayoutManager {
@@ -10,10 +9,6 @@ public class ListLayout extends androidx.recyclerview.widget.LayoutManager {
 
   public ListLayout(RecyclerView list) {
     recyclerView = list;
-  }
-
-  public View getChildAt(int index) {
-    return u(index);
   }
 
   public int getPaddingTop() {

@@ -3,7 +3,7 @@ package scroll;
 
 import geometry.Bounds;
 import holders.ValueHolder;
-import vectors.ItemVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 public class ScrollIntoViewNode {
     public final ValueHolder requests;
@@ -12,7 +12,7 @@ public class ScrollIntoViewNode {
     public boolean trackingFocusedChild;
     public Bounds focusedChild;
 
-    public ScrollIntoViewNode(ItemVector requests, float viewportSize) {
+    public ScrollIntoViewNode(MutableVector requests, float viewportSize) {
         this.requests = new ValueHolder(requests);
         this.viewportSize = viewportSize;
     }
@@ -31,8 +31,8 @@ public class ScrollIntoViewNode {
 
     /** The scroll still needed: for the newest request, else for the tracked focused child, else 0. */
     public static float calculateScrollDelta(ScrollIntoViewNode node) {
-        ItemVector vector = (ItemVector) node.requests.value;
-        Bounds bounds = vector.isNotEmpty() ? ((ScrollRequest) vector.getContent()[vector.getSize() - 1]).currentBounds().invoke()
+        MutableVector vector = (MutableVector) node.requests.value;
+        Bounds bounds = vector.isNotEmpty() ? ((ScrollRequest) vector.content[vector.size - 1]).currentBounds().invoke()
                 : node.trackingFocusedChild ? node.focusedChildBounds() : null;
         return bounds == null ? 0f : node.relocationOffset(bounds, node.viewportSize);
     }

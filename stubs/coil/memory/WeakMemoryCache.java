@@ -1,9 +1,9 @@
-// Stand-in for Coil's WeakMemoryCache under its short name: f keeps a bitmap for its key.
+// Stand-in for Coil's WeakMemoryCache : set keeps a bitmap for its key.
 package coil.memory;
 
 import android.graphics.Bitmap;
 import java.util.Map;
 
 public interface WeakMemoryCache {
-  void f(MemoryCacheKey key, Bitmap bitmap, Map extras, int size);
+  void set(MemoryCacheKey key, Bitmap bitmap, Map extras, int size);
 }

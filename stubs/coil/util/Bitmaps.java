@@ -4,7 +4,7 @@ package coil.util;
 import android.graphics.Bitmap;
 
 public class Bitmaps {
-  public static int a(Bitmap bitmap) {
+  public static int getAllocationByteCount(Bitmap bitmap) {
     if (bitmap.isRecycled()) {
       throw new IllegalStateException("Cannot obtain size for recycled bitmap: " + bitmap);
     }

@@ -4,8 +4,8 @@ package androidx.compose.ui;
 import androidx.compose.ui.node.NodeCoordinator;
 
 public class ModifierNode {
-  public int M;
-  public int N;
-  public ModifierNode P;
+  public int kindSet;
+  public int aggregateChildKindSet;
+  public ModifierNode child;
   public NodeCoordinator coordinator;
 }

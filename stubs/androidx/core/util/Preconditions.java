@@ -2,12 +2,12 @@
 package androidx.core.util;
 
 public class Preconditions {
-  public static <T> T e(T value, String message) {
+  public static <T> T checkNotNull(T value, String message) {
     if (value == null) throw new NullPointerException(message);
     return value;
   }
 
-  public static void f(boolean ok, String message) {
+  public static void checkState(boolean ok, String message) {
     if (!ok) throw new IllegalStateException(message);
   }
 }

@@ -6,8 +6,7 @@ import java.util.HashMap;
 public class FragmentStore {
   public final HashMap<String, ResultFragment> active = new HashMap<>();
 
-  /** findFragmentByWho. */
-  public ResultFragment s(String who) {
+  public ResultFragment findFragmentByWho(String who) {
     return active.get(who);
   }
 }

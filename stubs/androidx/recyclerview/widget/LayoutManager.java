@@ -5,17 +5,17 @@ import android.view.View;
 
 public class LayoutManager {
   public RecyclerView recyclerView;
-  public int n;
+  public int width;
 
-  public View u(int index) {
+  public View getChildAt(int index) {
     return recyclerView.getChildAt(index);
   }
 
-  public int E() {
+  public int getPaddingLeft() {
     return recyclerView.getPaddingLeft();
   }
 
-  public int F() {
+  public int getPaddingRight() {
     return recyclerView.getPaddingRight();
   }
 }

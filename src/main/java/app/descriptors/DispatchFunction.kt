@@ -68,7 +68,8 @@ import textlayout.TextLayoutData
 import toggles.ToggleHolder
 import types.TypedElement
 import util.CollectionUtils
-import vectors.ItemVector
+
+import androidx.compose.runtime.collection.MutableVector
 import wordbreak.WordSegments
 import work.WorkOwner
 import work.WorkTask
@@ -160,7 +161,7 @@ class DispatchFunction(    val caseId: Int,    val payload: Any?) : Lambda<Any?>
                 while (true) {
                     // Requests are taken from the end, newest first; a null bound counts as
                     // nothing left to scroll, so that request is resumed too.
-                    val vector = requests.value as ItemVector
+                    val vector = requests.value as MutableVector
                     if (!vector.isNotEmpty()) {
                         break
                     }

@@ -142,8 +142,8 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
             {
                 val vector = MutableVector()
                 // Starts with room for 16 entries and a count of zero, so the vector begins empty.
-                vector.L = arrayOfNulls<LayoutNode>(16)
-                vector.N = 0
+                vector.content = arrayOfNulls<LayoutNode>(16)
+                vector.size = 0
                 this.delegate = vector
             }
             15 ->
@@ -200,7 +200,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     fun getFloat(row : Int, column : Int) : Float
     {
         @Suppress("UNCHECKED_CAST")
-        return ((this.delegate as Array<FloatRow>)[row].N as Array<Float>)[column]
+        return ((this.delegate as Array<FloatRow>)[row].values as Array<Float>)[column]
     }
 
     // Here position picks the row and size picks the column.
@@ -209,7 +209,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         @Suppress("UNCHECKED_CAST")
         val row = (this.delegate as Array<FloatRow>)[position]
         @Suppress("UNCHECKED_CAST")
-        (row.N as Array<Float?>)[size] = value
+        (row.values as Array<Float?>)[size] = value
     }
 
     constructor(context : Context, key : HolderKey, spec : HolderSpec, metadata : HolderKey)
@@ -227,68 +227,68 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     constructor(textView : TextView)
     {
         this.kind = 16
-        Preconditions.e(textView, "textView cannot be null")
+        Preconditions.checkNotNull(textView, "textView cannot be null")
         this.delegate = EmojiTextViewHelper(textView)
     }
 
     companion object
     {
-        // Visits this node, then recurses into its children in the order s() returns them, so
+        // Visits this node, then recurses into its children in the order getZSortedChildren() returns them, so
         // stack depth grows with tree depth.
         @JvmStatic
         fun dispatchOnPositioned(layoutNode : LayoutNode)
         {
-            val nodeCoordinator : LayoutNodeLayoutDelegate = layoutNode.j0
+            val nodeCoordinator : LayoutNodeLayoutDelegate = layoutNode.layoutDelegate
 
-            if ((nodeCoordinator.b == 5)
-                && !(nodeCoordinator.d || nodeCoordinator.c)
-                && layoutNode.d0)
+            if ((nodeCoordinator.layoutState == 5)
+                && !(nodeCoordinator.layoutPending || nodeCoordinator.measurePending)
+                && layoutNode.isPlaced)
             {
                 val modifier =
-                    (layoutNode.i0.f as ModifierNode)
+                    (layoutNode.nodes.head as ModifierNode)
 
-                // Bit 8 (value 256) in N marks that this node or a later one in the chain carries
+                // Bit 8 (value 256) in aggregateChildKindSet marks that this node or a later one in the chain carries
                 // that kind; if it is clear, nothing below needs a visit.
-                if ((modifier.N and (1 shl 8)) != 0)
+                if ((modifier.aggregateChildKindSet and (1 shl 8)) != 0)
                 {
                     var modifierChildParent : ModifierNode? = modifier
 
                     while (modifierChildParent != null)
                     {
-                        // M marks the node itself, while N covers the rest of the chain; a call
+                        // kindSet marks the node itself, while aggregateChildKindSet covers the rest of the chain; a call
                         // only goes to nodes that have the bit in M and are BackwardsCompatNode.
-                        if (((modifierChildParent.M and (1 shl 8)) != 0)
+                        if (((modifierChildParent.kindSet and (1 shl 8)) != 0)
                             && (modifierChildParent is BackwardsCompatNode))
                         {
                             val layoutModifierNode = modifierChildParent
                             val wrappedCoordinator : NodeCoordinator =
-                                DelegatableNodes.q(layoutModifierNode, 256)
+                                DelegatableNodes.requireCoordinator(layoutModifierNode, 256)
 
-                            (layoutModifierNode.V as OnGloballyPositionedModifier)
-                                .C0(wrappedCoordinator)
+                            (layoutModifierNode.element as OnGloballyPositionedModifier)
+                                .onGloballyPositioned(wrappedCoordinator)
                         }
 
                         // Stops as soon as no later node in the chain has the bit.
-                        if ((modifierChildParent.N and (1 shl 8)) == 0)
+                        if ((modifierChildParent.aggregateChildKindSet and (1 shl 8)) == 0)
                         {
                             break
                         }
 
-                        modifierChildParent = modifierChildParent.P
+                        modifierChildParent = modifierChildParent.child
                     }
                 }
             }
 
             var i = 0
-            layoutNode.r0 = false
-            val zSorted = layoutNode.s()
-            val size = zSorted.N
+            layoutNode.needsOnPositionedDispatch = false
+            val zSorted = layoutNode.getZSortedChildren()
+            val size = zSorted.size
 
             // The size check is needed because a do-while runs its body once even when there are
             // no children.
             if (size > 0)
             {
-                val nodes = zSorted.L
+                val nodes = zSorted.content
 
                 do
                 {
@@ -383,7 +383,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         val result = activityResult as ActivityResult
         val manager = delegate as FragmentManager
         val request = manager
-            .C
+            .launchedFragments
             .pollFirst() as LaunchedFragmentInfo?
 
         if (request == null)
@@ -392,9 +392,9 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         }
         else
         {
-            val store : FragmentStore = manager.c
+            val store : FragmentStore = manager.fragmentStore
             val who = request.L
-            val fragment : ResultFragment? = store.s(who)
+            val fragment : ResultFragment? = store.findFragmentByWho(who)
 
             if (fragment == null)
             {
@@ -502,7 +502,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     }
 
     override fun getChildAt(index: Int) : View
-        = delegate.let { it as LayoutManager }.u(index)
+        = delegate.let { it as LayoutManager }.getChildAt(index)
 
     override fun onMenuModeChange(menu: MenuBuilder)
     {
@@ -516,8 +516,8 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun getParentEnd() : Int
             = delegate.let { it as LayoutManager }
-            .n -
-            delegate.let { it as LayoutManager }.F()
+            .width -
+            delegate.let { it as LayoutManager }.getPaddingRight()
 
     // Codes without a name here, like 9, log an empty message.
     override fun onResultReceived(resultCode: Int, resultValue: Any?)
@@ -694,7 +694,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     }
 
     override fun getParentStart() : Int
-            = delegate.let { it as LayoutManager }.E()
+            = delegate.let { it as LayoutManager }.getPaddingLeft()
 
     override fun i() : ClipData?
     {
@@ -719,7 +719,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         val future = delegate as androidx.camera.core.impl.utils.futures.FutureChain
         // The completer can be set only once. A second call fails the check because M is no longer
         // null.
-        Preconditions.f(future.M == null, "The result can only set once!")
+        Preconditions.checkState(future.M == null, "The result can only set once!")
         future.M = completer
         return "FutureChain[$future]"
     }
@@ -731,13 +731,13 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun set(source: MemoryCacheKey, bitmap: Bitmap, map: Map<Any?, Any?>?)
     {
-        val byteCount = Bitmaps.a(bitmap)
-        (delegate as WeakMemoryCache).f(source, bitmap, map, byteCount)
+        val byteCount = Bitmaps.getAllocationByteCount(bitmap)
+        (delegate as WeakMemoryCache).set(source, bitmap, map, byteCount)
     }
 
     override fun onImageAvailable(reader: ImageReaderProxy)
     {
-        val image : ImageProxy = reader.W()
+        val image : ImageProxy = reader.acquireNextImage()
         val imageProxyToImageLabelConverter =
             delegate
                 .let { it as PostCaptureImageReader }
@@ -816,7 +816,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun get(): Any
     {
-        val context = (delegate as ContextModule).L.a
+        val context = (delegate as ContextModule).instanceFactory.instance
 
         // A null context throws here instead of being passed on to ProvidedContext.
         if (context == null)

@@ -59,7 +59,9 @@ import measure.MeasureInput;
 import names.ClassIdentifier;
 import names.QualifiedName;
 import names.SimpleName;
+import androidx.compose.runtime.collection.MutableVector;
 import org.junit.Test;
+import androidx.compose.runtime.collection.MutableVector;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -76,7 +78,6 @@ import textlayout.LayoutLines;
 import textlayout.TextLayoutData;
 import toggles.ToggleHolder;
 import types.TypedElement;
-import vectors.ItemVector;
 import wordbreak.WordSegments;
 import work.WorkOwner;
 import work.WorkTask;
@@ -142,15 +143,15 @@ public class DispatchFunctionTest {
     public void bringIntoViewResumesVisibleRequestsNewestFirst() {
         List<String> resumed = new ArrayList<>();
         ScrollRequest outside = new ScrollRequest(() -> new Bounds(-50, -10), resumer(resumed, "r1"));
-        ItemVector requests = new ItemVector(outside, new ScrollRequest(() -> new Bounds(10, 20), resumer(resumed, "r2")),
+        MutableVector requests = new MutableVector(outside, new ScrollRequest(() -> new Bounds(10, 20), resumer(resumed, "r2")),
                 new ScrollRequest(() -> null, resumer(resumed, "r3")));
         ScrollIntoViewNode node = new ScrollIntoViewNode(requests, 100);
         node.trackingFocusedChild = true;
         node.focusedChild = new Bounds(0, 30);
         assertEquals(Unit.INSTANCE, run(5, node));
         assertEquals(List.of("r3", "r2"), resumed);
-        assertEquals(1, requests.getSize());
-        assertSame(outside, requests.getContent()[0]);
+        assertEquals(1, requests.size);
+        assertSame(outside, requests.content[0]);
         assertFalse(node.trackingFocusedChild);
         assertEquals(-50f, node.animationState.value);
     }

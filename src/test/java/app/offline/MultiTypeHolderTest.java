@@ -97,8 +97,8 @@ public class MultiTypeHolderTest {
     assertSame(holder.delegate, holder.defaultDelegate());
     assertTrue(new MultiTypeHolder(7).delegate instanceof MarkerObject);
     MutableVector vector = (MutableVector) new MultiTypeHolder(14).delegate;
-    assertEquals(16, vector.L.length);
-    assertEquals(0, vector.N);
+    assertEquals(16, vector.content.length);
+    assertEquals(0, vector.size);
     assertEquals(new ArrayList<>(), new MultiTypeHolder(15).delegate);
     assertNull(((Composables.State) new MultiTypeHolder(28).delegate).value);
     assertEquals("x", new MultiTypeHolder(3, (Object) "x").delegate);
@@ -153,12 +153,12 @@ public class MultiTypeHolderTest {
 
   private static LayoutNode node(List<NodeCoordinator> calls, LayoutNode... children) {
     LayoutNode node = new LayoutNode("Box");
-    node.d0 = node.r0 = true;
+    node.isPlaced = node.needsOnPositionedDispatch = true;
     BackwardsCompatNode head = new BackwardsCompatNode();
-    head.M = head.N = 256;
+    head.kindSet = head.aggregateChildKindSet = 256;
     head.coordinator = new NodeCoordinator();
-    head.V = (OnGloballyPositionedModifier) calls::add;
-    node.i0.f = head;
+    head.element = (OnGloballyPositionedModifier) calls::add;
+    node.nodes.head = head;
     node.children.addAll(Arrays.asList(children));
     return node;
   }
@@ -167,12 +167,12 @@ public class MultiTypeHolderTest {
   public void onPositionedReachesEveryReadyNodeParentFirst() {
     List<NodeCoordinator> calls = new ArrayList<>();
     LayoutNode busy = node(calls);
-    busy.j0.b = 3;
+    busy.layoutDelegate.layoutState = 3;
     LayoutNode child = node(calls);
     LayoutNode root = node(calls, busy, child);
     MultiTypeHolder.dispatchOnPositioned(root);
-    assertEquals(List.of(root.i0.f.coordinator, child.i0.f.coordinator), calls);
-    assertFalse(root.r0 || busy.r0 || child.r0);
+    assertEquals(List.of(root.nodes.head.coordinator, child.nodes.head.coordinator), calls);
+    assertFalse(root.needsOnPositionedDispatch || busy.needsOnPositionedDispatch || child.needsOnPositionedDispatch);
   }
 
   @Test
@@ -244,9 +244,9 @@ public class MultiTypeHolderTest {
       }
     };
     androidx.fragment.app.FragmentManager manager = new androidx.fragment.app.FragmentManager();
-    manager.c.active.put("f1", fragment);
-    manager.C.add(new LaunchedFragmentInfo("f1", 42));
-    manager.C.add(new LaunchedFragmentInfo("f2", 43));
+    manager.fragmentStore.active.put("f1", fragment);
+    manager.launchedFragments.add(new LaunchedFragmentInfo("f1", 42));
+    manager.launchedFragments.add(new LaunchedFragmentInfo("f2", 43));
     MultiTypeHolder holder = new MultiTypeHolder(0, manager);
     Intent intent = new Intent("x");
     holder.onActivityResult(new ActivityResult(-1, intent));
@@ -254,7 +254,7 @@ public class MultiTypeHolderTest {
     holder.onActivityResult(new ActivityResult(-1, intent));
     holder.onActivityResult(new ActivityResult(-1, intent));
     assertEquals(3, got.size());
-    assertTrue(manager.C.isEmpty());
+    assertTrue(manager.launchedFragments.isEmpty());
     List<String> logs = new ArrayList<>();
     ShadowLog.getLogsForTag("FragmentManager").forEach(item -> logs.add(item.msg));
     assertTrue(logs.get(0).startsWith("Intent Sender result delivered for unknown Fragment f2"));
@@ -303,7 +303,7 @@ public class MultiTypeHolderTest {
     list.addView(child);
     LayoutManager layout = new LayoutManager();
     layout.recyclerView = list;
-    layout.n = 300;
+    layout.width = 300;
     MultiTypeHolder holder = new MultiTypeHolder(0, layout);
     assertEquals(10, holder.getParentStart());
     assertEquals(280, holder.getParentEnd());
@@ -418,7 +418,7 @@ public class MultiTypeHolderTest {
     ContextModule module = new ContextModule();
     MultiTypeHolder holder = new MultiTypeHolder(0, module);
     assertThrows(NullPointerException.class, holder::get);
-    module.L.a = context;
+    module.instanceFactory.instance = context;
     assertSame(context, ((ProvidedContext) holder.get()).context);
     assertNotSame(holder.get(), holder.get());
   }

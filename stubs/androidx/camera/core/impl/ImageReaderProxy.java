@@ -8,8 +8,7 @@ public class ImageReaderProxy {
   public final ArrayDeque<ImageProxy> images = new ArrayDeque<>();
   public boolean closed;
 
-  /** acquireNextImage. */
-  public ImageProxy W() {
+  public ImageProxy acquireNextImage() {
     if (closed) throw new IllegalStateException("Reader is closed");
     return images.poll();
   }

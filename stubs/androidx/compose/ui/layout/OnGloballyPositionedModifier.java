@@ -4,5 +4,5 @@ package androidx.compose.ui.layout;
 import androidx.compose.ui.node.NodeCoordinator;
 
 public interface OnGloballyPositionedModifier {
-  void C0(NodeCoordinator coordinates);
+  void onGloballyPositioned(NodeCoordinator coordinates);
 }

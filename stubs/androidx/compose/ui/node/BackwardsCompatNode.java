@@ -6,5 +6,5 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifier;
 
 public class BackwardsCompatNode extends ModifierNode {
   /** The element, e.g. an OnGloballyPositionedModifier on-positioned callback. */
-  public Object V;
+  public Object element;
 }

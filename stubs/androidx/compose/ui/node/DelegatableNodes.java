@@ -4,7 +4,7 @@ package androidx.compose.ui.node;
 import androidx.compose.ui.ModifierNode;
 
 public class DelegatableNodes {
-  public static NodeCoordinator q(ModifierNode node, int kind) {
+  public static NodeCoordinator requireCoordinator(ModifierNode node, int kind) {
     if (node.coordinator == null) throw new IllegalStateException("Required coordinator missing");
     return node.coordinator;
   }

@@ -19,28 +19,28 @@ public class LayoutNode {
    public final Map<String, Object> attrs = new LinkedHashMap<>();
    public final List<LayoutNode> children = new ArrayList<>();
    LayoutNode parent;
-   public LayoutNodeLayoutDelegate j0 = new LayoutNodeLayoutDelegate();
+   public LayoutNodeLayoutDelegate layoutDelegate = new LayoutNodeLayoutDelegate();
    /** Whether the node is placed. */
-   public boolean d0;
-   public final NodeChain i0 = new NodeChain();
+   public boolean isPlaced;
+   public final NodeChain nodes = new NodeChain();
    /** Whether the node still waits for its on-positioned callbacks. */
-   public boolean r0;
+   public boolean needsOnPositionedDispatch;
 
    public LayoutNode(String kind) {
       this.kind = kind;
    }
 
    /** The children in z order. */
-   public MutableVector s() {
+   public MutableVector getZSortedChildren() {
       MutableVector vector = new MutableVector();
-      vector.L = children.toArray();
-      vector.N = children.size();
+      vector.content = children.toArray();
+      vector.size = children.size();
       return vector;
    }
 
    public static class NodeChain {
       /** The head of the modifier chain. */
-      public ModifierNode f;
+      public ModifierNode head;
    }
 
    @Override

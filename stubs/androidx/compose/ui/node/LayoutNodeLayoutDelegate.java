@@ -2,7 +2,7 @@
 package androidx.compose.ui.node;
 
 public class LayoutNodeLayoutDelegate {
-  public int b = 5;
-  public boolean c;
-  public boolean d;
+  public int layoutState = 5;
+  public boolean measurePending;
+  public boolean layoutPending;
 }
