@@ -1,14 +1,14 @@
-// Stand-in for AndroidX activity's ActivityResult: result code and data (result.ActivityResult is one).
+// Stand-in for AndroidX activity's ActivityResult: result code and data.
 package androidx.activity.result;
 
 import android.content.Intent;
 
 public class ActivityResult {
-  public final int L;
-  public final Intent M;
+  public final int resultCode;
+  public final Intent data;
 
   public ActivityResult(int resultCode, Intent data) {
-    this.L = resultCode;
-    this.M = data;
+    this.resultCode = resultCode;
+    this.data = data;
   }
 }

@@ -6,17 +6,17 @@ import androidx.camera.core.impl.ImageReaderProxy;
 import androidx.concurrent.futures.SettableCompleter;
 
 public class ProcessingImageReader {
-  public final Object L = new Object();
-  public boolean P;
-  public boolean Q;
-  public SettableImageProxyBundle a0;
-  public Processor Y;
-  public ImageReaderProxy R;
-  public ImageReaderProxy S;
-  public SettableCompleter V;
+  public final Object lock = new Object();
+  public boolean closed;
+  public boolean processing;
+  public SettableImageProxyBundle pendingBundle;
+  public Processor captureProcessor;
+  public ImageReaderProxy inputReader;
+  public ImageReaderProxy outputReader;
+  public SettableCompleter closeCompleter;
 
   /** CaptureProcessor: processes a bundle of images. */
   public interface Processor {
-    void c(SettableImageProxyBundle bundle);
+    void process(SettableImageProxyBundle bundle);
   }
 }

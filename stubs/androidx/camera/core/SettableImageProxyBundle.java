@@ -15,7 +15,7 @@ public class SettableImageProxyBundle {
   }
 
   /** Adds an image under the id its tag holds. */
-  public void a(ImageProxy image) {
+  public void addImageProxy(ImageProxy image) {
     Integer id = (Integer) image.getImageInfo().getTagBundle().tags.get(tagKey);
     if (id == null || !captureIds.contains(id)) {
       throw new IllegalArgumentException("ImageProxyBundle does not contain this id: " + id);
@@ -24,7 +24,7 @@ public class SettableImageProxyBundle {
   }
 
   /** Closes the images and empties the bundle. */
-  public void b() {
+  public void close() {
     for (int i = 0; i < images.size(); i++) images.valueAt(i).close();
     images.clear();
   }

@@ -11,18 +11,12 @@ public final class CallbackToFutureAdapter {
     Object attachCompleter(Completer<T> completer) throws Exception;
   }
 
-  public static final class Completer<T> implements SettableCompleter {
+  public static final class Completer<T> implements SettableCompleter<T> {
     final SafeFuture<T> future = new SafeFuture<>();
 
+    @Override
     public boolean set(T value) {
       return future.complete(value);
-    }
-
-    /** set under its short name. */
-    @SuppressWarnings("unchecked")
-    @Override
-    public boolean a(Object value) {
-      return set((T) value);
     }
 
     public boolean setException(Throwable error) {

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Completer under its short name: a(value) sets it.
+// Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Completer under its short name: set(value) sets it.
 package androidx.concurrent.futures;
 
-public interface SettableCompleter {
-  boolean a(Object value);
+public interface SettableCompleter<T> {
+  boolean set(T value);
 }

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import android.app.Dialog;
 
-public class DialogFragment extends ResultFragment {
-  public boolean L0 = true;
-  public Dialog P0;
+public class DialogFragment extends Fragment {
+  public boolean showsDialog = true;
+  public Dialog dialog;
 }

@@ -2,11 +2,11 @@
 package androidx.fragment.app;
 
 public class LaunchedFragmentInfo {
-  public final String L;
-  public final int M;
+  public final String who;
+  public final int requestCode;
 
   public LaunchedFragmentInfo(String who, int requestCode) {
-    this.L = who;
-    this.M = requestCode;
+    this.who = who;
+    this.requestCode = requestCode;
   }
 }

@@ -48,10 +48,10 @@ import androidx.concurrent.futures.SettableCompleter
 import androidx.core.util.Preconditions
 import androidx.core.view.ContentInfoCompat
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStore
 import androidx.fragment.app.LaunchedFragmentInfo
-import androidx.fragment.app.ResultFragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.profileinstaller.DiagnosticsCallback
@@ -322,7 +322,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun w() = this
 
-    // The lock is held only to read and set flags. Y.c runs outside it, and Q marks that work is
+    // The lock is held only to read and set flags. process runs outside it, and processing marks that work is
     // in progress meanwhile.
     override fun onSuccess(data: Any?)
     {
@@ -332,35 +332,35 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         val processor : ProcessingImageReader
         val pending : SettableImageProxyBundle
 
-        synchronized(this.delegate.let { it as ProcessingImageReader }.L)
+        synchronized(this.delegate.let { it as ProcessingImageReader }.lock)
         {
             processor = this.delegate as ProcessingImageReader
 
-            // If P is already set, nothing is processed and the pending work stays untouched.
-            if (processor.P)
+            // If closed is already set, nothing is processed and the pending work stays untouched.
+            if (processor.closed)
             {
                 return
             }
 
-            processor.Q = true
-            pending = processor.a0
+            processor.processing = true
+            pending = processor.pendingBundle
         }
 
-        processor.Y.c(pending)
+        processor.captureProcessor.process(pending)
 
-        synchronized(this.delegate.let { it as ProcessingImageReader }.L)
+        synchronized(this.delegate.let { it as ProcessingImageReader }.lock)
         {
             val current = this.delegate as ProcessingImageReader
-            current.Q = false
+            current.processing = false
 
-            // P is checked again because it may change while the lock is released; in that case
+            // closed is checked again because it may change while the lock is released; in that case
             // this call does the closing.
-            if (current.P)
+            if (current.closed)
             {
-                current.R.close()
-                (this.delegate as ProcessingImageReader).a0.b()
-                (this.delegate as ProcessingImageReader).S.close()
-                (this.delegate as ProcessingImageReader).V?.a(null)
+                current.inputReader.close()
+                (this.delegate as ProcessingImageReader).pendingBundle.close()
+                (this.delegate as ProcessingImageReader).outputReader.close()
+                (this.delegate as ProcessingImageReader).closeCompleter?.set(null)
             }
         }
     }
@@ -393,8 +393,8 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         else
         {
             val store : FragmentStore = manager.fragmentStore
-            val who = request.L
-            val fragment : ResultFragment? = store.findFragmentByWho(who)
+            val who = request.who
+            val fragment : Fragment? = store.findFragmentByWho(who)
 
             if (fragment == null)
             {
@@ -402,10 +402,10 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
             }
             else
             {
-                fragment.v(
-                    request.M,
-                    result.L,
-                    result.M
+                fragment.onActivityResult(
+                    request.requestCode,
+                    result.resultCode,
+                    result.data
                 )
             }
         }
@@ -670,9 +670,9 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         {
             val fragment = delegate as androidx.fragment.app.DialogFragment
 
-            if (fragment.L0)
+            if (fragment.showsDialog)
             {
-                val view : View = fragment.K()
+                val view : View = fragment.requireView()
 
                 // The view must not already have a parent before it becomes the dialog content.
                 if (view.parent != null)
@@ -680,14 +680,14 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
                     throw IllegalStateException("DialogFragment can not be attached to a container view")
                 }
 
-                if (fragment.P0 != null)
+                if (fragment.dialog != null)
                 {
                     if (Log.isLoggable("FragmentManager", 3))
                     {
-                        Log.d("FragmentManager", "DialogFragment $this setting the content view on ${fragment.P0}")
+                        Log.d("FragmentManager", "DialogFragment $this setting the content view on ${fragment.dialog}")
                     }
 
-                    fragment.P0.setContentView(view)
+                    fragment.dialog.setContentView(view)
                 }
             }
         }
@@ -714,13 +714,13 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     override fun build() : FunctionDescriptor
             = delegate.let { it as ErrorFunctionDescriptor }
 
-    override fun attach(completer: SettableCompleter): String
+    override fun attach(completer: SettableCompleter<*>): String
     {
         val future = delegate as androidx.camera.core.impl.utils.futures.FutureChain
         // The completer can be set only once. A second call fails the check because M is no longer
         // null.
-        Preconditions.checkState(future.M == null, "The result can only set once!")
-        future.M = completer
+        Preconditions.checkState(future.completer == null, "The result can only set once!")
+        future.completer = completer
         return "FutureChain[$future]"
     }
 
@@ -780,9 +780,9 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
                 key
             )
 
-        result.a(wrapped)
+        result.addImageProxy(wrapped)
 
-        imageProxyToImageLabelConverter.b.c(result)
+        imageProxyToImageLabelConverter.b.process(result)
     }
 
     override fun setModality(modality: Modality): CopyBuilder

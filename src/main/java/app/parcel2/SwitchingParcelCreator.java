@@ -30,7 +30,7 @@ import com.google.android.libraries.barhopper.Barcode;
 import geometry.ParcelablePoints;
 
 import kotlin.jvm.internal.Intrinsics;
-import result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import result.IntentSenderRequest;
 
 import java.util.Locale;

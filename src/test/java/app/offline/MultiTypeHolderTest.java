@@ -40,7 +40,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.fragment.app.LaunchedFragmentInfo;
-import androidx.fragment.app.ResultFragment;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.ItemHolderInfo;
@@ -178,24 +178,24 @@ public class MultiTypeHolderTest {
   @Test
   public void bundleReadyRunsTheProcessorOnce() {
     ProcessingImageReader reader = new ProcessingImageReader();
-    reader.a0 = new SettableImageProxyBundle(List.of(1), "t");
+    reader.pendingBundle = new SettableImageProxyBundle(List.of(1), "t");
     List<Boolean> processing = new ArrayList<>();
-    reader.Y = bundle -> processing.add(reader.Q);
+    reader.captureProcessor = bundle -> processing.add(reader.processing);
     MultiTypeHolder holder = new MultiTypeHolder(0, reader);
     holder.onSuccess(List.of());
     assertEquals(List.of(true), processing);
-    assertFalse(reader.Q);
+    assertFalse(reader.processing);
     assertThrows(NullPointerException.class, () -> holder.onSuccess(null));
     // Closed while processing: this call closes the readers and completes.
-    reader.R = new ImageReaderProxy();
-    reader.S = new ImageReaderProxy();
+    reader.inputReader = new ImageReaderProxy();
+    reader.outputReader = new ImageReaderProxy();
     List<Object> completed = new ArrayList<>();
-    reader.V = completed::add;
-    reader.Y = bundle -> reader.P = true;
+    reader.closeCompleter = completed::add;
+    reader.captureProcessor = bundle -> reader.closed = true;
     holder.onSuccess(List.of());
-    assertTrue(reader.R.closed && reader.S.closed);
+    assertTrue(reader.inputReader.closed && reader.outputReader.closed);
     assertEquals(Collections.singletonList(null), completed);
-    reader.Y = bundle -> fail();
+    reader.captureProcessor = bundle -> fail();
     holder.onSuccess(List.of());
   }
 
@@ -226,9 +226,9 @@ public class MultiTypeHolderTest {
     androidx.camera.core.impl.utils.futures.FutureChain chain = new androidx.camera.core.impl.utils.futures.FutureChain();
     MultiTypeHolder holder = new MultiTypeHolder(0, chain);
     Future<?> future = CallbackToFutureAdapter.getFuture(holder);
-    chain.M.a("v");
+    chain.completer.set("v");
     assertEquals("v", future.get());
-    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.attach(chain.M));
+    IllegalStateException e = assertThrows(IllegalStateException.class, () -> holder.attach(chain.completer));
     assertEquals("The result can only set once!", e.getMessage());
     androidx.camera.core.impl.utils.futures.FutureChain other = new androidx.camera.core.impl.utils.futures.FutureChain();
     assertEquals("FutureChain[" + other + "]", new MultiTypeHolder(0, other).attach(value -> true));
@@ -237,9 +237,9 @@ public class MultiTypeHolderTest {
   @Test
   public void intentSenderResultReachesTheFragmentThatAsked() {
     List<Object> got = new ArrayList<>();
-    ResultFragment fragment = new ResultFragment() {
+    Fragment fragment = new Fragment() {
       @Override
-      public void v(int requestCode, int resultCode, Intent data) {
+      public void onActivityResult(int requestCode, int resultCode, Intent data) {
         got.addAll(Arrays.asList(requestCode, resultCode, data));
       }
     };
@@ -365,7 +365,7 @@ public class MultiTypeHolderTest {
   public void dialogFragmentTakesItsViewAsContent() {
     androidx.fragment.app.DialogFragment fragment = new androidx.fragment.app.DialogFragment();
     fragment.view = new View(context);
-    fragment.P0 = new Dialog(context);
+    fragment.dialog = new Dialog(context);
     MultiTypeHolder holder = new MultiTypeHolder(0, fragment);
     LifecycleOwner owner = new LifecycleOwner() {};
     holder.onChanged(null);

@@ -4,5 +4,5 @@ package androidx.camera.core.impl.utils.futures;
 import androidx.concurrent.futures.SettableCompleter;
 
 public class FutureChain {
-  public SettableCompleter M;
+  public SettableCompleter completer;
 }
