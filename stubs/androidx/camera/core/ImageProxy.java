@@ -1,7 +1,7 @@
-// Stand-in for CameraX's ImageProxy under its short names: width c() and height b().
+// Stand-in for CameraX's ImageProxy with its width and height.
 package androidx.camera.core;
 
 public interface ImageProxy extends app.capture.ImageProxy {
-  int c();
-  int b();
+  int getWidth();
+  int getHeight();
 }

@@ -4,6 +4,6 @@ package androidx.camera.core;
 import app.capture.ImageInfo;
 
 public class PostCaptureImageReader {
-  public ImageInfo f;
-  public ProcessingImageReader.Processor b;
+  public ImageInfo imageInfo;
+  public ProcessingImageReader.Processor processor;
 }

@@ -16,12 +16,12 @@ public class SettableImageProxy extends ForwardingImage implements ImageProxy {
   }
 
   @Override
-  public int c() {
+  public int getWidth() {
     return size.getWidth();
   }
 
   @Override
-  public int b() {
+  public int getHeight() {
     return size.getHeight();
   }
 

@@ -5,8 +5,8 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface ContentInfoCompat {
-  ClipData i();
-  int x();
-  ContentInfo z();
-  int h();
+  ClipData getClip();
+  int getFlags();
+  ContentInfo getWrapped();
+  int getSource();
 }

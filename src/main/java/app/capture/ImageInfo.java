@@ -11,8 +11,4 @@ public final class ImageInfo {
         return tagBundle;
     }
 
-    /** getTagBundle under its short name. */
-    public TagBundle c() {
-        return tagBundle;
-    }
 }

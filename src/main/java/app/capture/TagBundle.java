@@ -12,8 +12,4 @@ public final class TagBundle {
         this.tags = tags;
     }
 
-    /** tags under its short name. */
-    public Map<String, Object> getA() {
-        return tags;
-    }
 }

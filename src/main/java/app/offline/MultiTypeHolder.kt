@@ -696,17 +696,17 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     override fun getParentStart() : Int
             = delegate.let { it as LayoutManager }.getPaddingLeft()
 
-    override fun i() : ClipData?
+    override fun getClip() : ClipData?
     {
         return (delegate as ContentInfo).clip
     }
 
-    override fun x() : Int
+    override fun getFlags() : Int
     {
         return (delegate as ContentInfo).flags
     }
 
-    override fun z() : ContentInfo
+    override fun getWrapped() : ContentInfo
     {
         return delegate as ContentInfo
     }
@@ -738,41 +738,41 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     override fun onImageAvailable(reader: ImageReaderProxy)
     {
         val image : ImageProxy = reader.acquireNextImage()
-        val imageProxyToImageLabelConverter =
+        val postCaptureReader =
             delegate
                 .let { it as PostCaptureImageReader }
 
         val size =
-            Size(image.c(), image.b())
+            Size(image.width, image.height)
 
-        // Throws NullPointerException if f was already cleared by an earlier call.
-        Objects.requireNonNull(imageProxyToImageLabelConverter.f)
+        // Throws NullPointerException if imageInfo was already cleared by an earlier call.
+        Objects.requireNonNull(postCaptureReader.imageInfo)
 
         // Uses the first key of the map. An empty map makes next() throw NoSuchElementException.
-        val key = (imageProxyToImageLabelConverter
-            .f.c()
-            .a.keys
+        val key = (postCaptureReader
+            .imageInfo.getTagBundle()
+            .tags.keys
             .iterator()
             .next()
             .let { it as String })
 
         val value =
-            (imageProxyToImageLabelConverter
-                .f.c()
-                .a.get(key)
+            (postCaptureReader
+                .imageInfo.getTagBundle()
+                .tags.get(key)
                 .let { it as Int? })
 
         Objects.requireNonNull(value)
 
-        // f is wrapped before it is cleared below, so the wrapper keeps the old value.
+        // imageInfo is wrapped before it is cleared below, so the wrapper keeps the old value.
         val wrapped = SettableImageProxy(
                 image,
                 size,
-                imageProxyToImageLabelConverter.f
+                postCaptureReader.imageInfo
             )
 
-        // Clearing f means another call fails at the check above until f is set again.
-        imageProxyToImageLabelConverter.f = null
+        // Clearing imageInfo means another call fails at the check above until it is set again.
+        postCaptureReader.imageInfo = null
 
         val result =
             SettableImageProxyBundle(
@@ -782,7 +782,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
         result.addImageProxy(wrapped)
 
-        imageProxyToImageLabelConverter.b.process(result)
+        postCaptureReader.processor.process(result)
     }
 
     override fun setModality(modality: Modality): CopyBuilder
@@ -827,6 +827,6 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
         return ProvidedContext(context)
     }
 
-    override fun h()
+    override fun getSource()
             = (delegate as ContentInfo).source
 }

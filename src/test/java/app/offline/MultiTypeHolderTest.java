@@ -136,10 +136,10 @@ public class MultiTypeHolderTest {
     ContentInfo info = new ContentInfo.Builder(clip, ContentInfo.SOURCE_CLIPBOARD)
         .setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT).build();
     MultiTypeHolder holder = new MultiTypeHolder(info);
-    assertSame(clip, holder.i());
-    assertEquals(1, holder.h());
-    assertEquals(1, holder.x());
-    assertSame(info, holder.z());
+    assertSame(clip, holder.getClip());
+    assertEquals(1, holder.getSource());
+    assertEquals(1, holder.getFlags());
+    assertSame(info, holder.getWrapped());
     assertEquals("ContentInfoCompat{" + info + "}", holder.toString());
     assertFalse(new MultiTypeHolder(3, (Object) info).toString().startsWith("ContentInfoCompat"));
     TextView text = new TextView(context);
@@ -201,23 +201,23 @@ public class MultiTypeHolderTest {
 
   @Test
   public void capturedImageReachesTheProcessorLabelled() {
-    PostCaptureImageReader converter = new PostCaptureImageReader();
+    PostCaptureImageReader postCaptureReader = new PostCaptureImageReader();
     ImageInfo info = new ImageInfo(new TagBundle(Map.of("tag", 7)));
-    converter.f = info;
+    postCaptureReader.imageInfo = info;
     List<SettableImageProxyBundle> bundles = new ArrayList<>();
-    converter.b = bundles::add;
+    postCaptureReader.processor = bundles::add;
     ImageReaderProxy reader = new ImageReaderProxy();
     for (int i = 0; i < 3; i++) reader.images.add(new SettableImageProxy(null, new Size(640, 480), null));
-    MultiTypeHolder holder = new MultiTypeHolder(0, converter);
+    MultiTypeHolder holder = new MultiTypeHolder(0, postCaptureReader);
     holder.onImageAvailable(reader);
     SettableImageProxyBundle bundle = bundles.get(0);
     assertEquals(List.of(7), bundle.captureIds);
     ImageProxy image = bundle.images.get(7);
-    assertEquals(640, image.c());
+    assertEquals(640, image.getWidth());
     assertSame(info, image.getImageInfo());
-    assertNull(converter.f);
+    assertNull(postCaptureReader.imageInfo);
     assertThrows(NullPointerException.class, () -> holder.onImageAvailable(reader));
-    converter.f = new ImageInfo(new TagBundle(Map.of()));
+    postCaptureReader.imageInfo = new ImageInfo(new TagBundle(Map.of()));
     assertThrows(NoSuchElementException.class, () -> holder.onImageAvailable(reader));
   }
 
