@@ -5,8 +5,6 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import java.util.WeakHashMap;
-
 import widgets.DeferredTask;
 
 /**
@@ -35,7 +33,6 @@ public final class SheetStateScheduler {
                 if (!this.scheduled) {
                     View view = (View) behavior.viewRef.get();
                     Runnable callback = (Runnable) this.callback;
-                    WeakHashMap weakHashMap = compat.ViewRegistry.views;
                     view.postOnAnimation(callback);
                     this.scheduled = true;
                     return;
@@ -51,7 +48,6 @@ public final class SheetStateScheduler {
                 if (!this.scheduled) {
                     View view = (View) behavior1.viewRef.get();
                     Runnable callback = (Runnable) this.callback;
-                    WeakHashMap weakHashMap = compat.ViewRegistry.views;
                     view.postOnAnimation(callback);
                     this.scheduled = true;
                     return;
