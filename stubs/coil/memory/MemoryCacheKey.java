@@ -1,4 +1,4 @@
-// Stand-in for Coil's MemoryCache.Key under its short name.
+// Stand-in for Coil's MemoryCache.Key, as the strong cache takes it (the weak cache's cache.CacheKey).
 package coil.memory;
 
 public class MemoryCacheKey extends cache.CacheKey {

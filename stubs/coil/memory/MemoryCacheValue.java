@@ -1,4 +1,4 @@
-// Stand-in for Coil's MemoryCache.Value under its short name.
+// Stand-in for Coil's MemoryCache.Value, as the strong cache hands it back (the weak cache's cache.CachedBitmap).
 package coil.memory;
 
 import android.graphics.Bitmap;

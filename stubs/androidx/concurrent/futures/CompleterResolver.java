@@ -1,4 +1,4 @@
-// Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Resolver under its short name.
+// Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Resolver that attaches any SettableCompleter.
 package androidx.concurrent.futures;
 
 public interface CompleterResolver extends CallbackToFutureAdapter.Resolver {

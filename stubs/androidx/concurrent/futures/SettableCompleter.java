@@ -1,4 +1,4 @@
-// Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Completer under its short name: set(value) sets it.
+// Stand-in for AndroidX concurrent-futures' CallbackToFutureAdapter.Completer as its resolvers take it: set(value) sets it.
 package androidx.concurrent.futures;
 
 public interface SettableCompleter<T> {

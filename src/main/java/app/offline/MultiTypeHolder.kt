@@ -59,7 +59,6 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemHolderInfo
 import androidx.recyclerview.widget.LayoutManager
-import androidx.recyclerview.widget.RecyclerLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ViewHolder
 
@@ -108,6 +107,7 @@ import navigation.NavigationOwner
 import network.Connectivity
 
 import recycler.BoundsCallback
+import recycler.ListLayoutParams
 
 import reflect.AnnotationArgumentVisitor
 import reflect.AnnotationVisitor
@@ -464,29 +464,29 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun e() = this
 
-    // The outer left edge is the view left minus the inset b.left and the left margin. For
-    // example, 100 - 8 - 4 = 88.
+    // The outer left edge is the view left minus the inset decorInsets.left and the left margin.
+    // For example, 100 - 8 - 4 = 88.
     override fun getChildStart(view : View) : Int
     {
-        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
+        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as ListLayoutParams
 
         val advance =
-                (view.layoutParams as RecyclerLayoutParams)
-                .b.left
+                (view.layoutParams as ListLayoutParams)
+                .decorInsets.left
 
         return view.left -
                 advance - layoutParams.leftMargin
     }
 
-    // The outer right edge is the view right plus the inset b.right and the right margin. For
-    // example, 200 + 8 + 4 = 212.
+    // The outer right edge is the view right plus the inset decorInsets.right and the right
+    // margin. For example, 200 + 8 + 4 = 212.
     override fun getChildEnd(view : View) : Int
     {
-        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as RecyclerLayoutParams
+        val layoutParams : ViewGroup.MarginLayoutParams = view.layoutParams as ListLayoutParams
 
         val advance =
-                (view.layoutParams as RecyclerLayoutParams)
-                .b.right
+                (view.layoutParams as ListLayoutParams)
+                .decorInsets.right
 
         return (view.right + advance + layoutParams.rightMargin)
     }

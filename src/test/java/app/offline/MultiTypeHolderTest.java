@@ -45,7 +45,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.ItemHolderInfo;
 import androidx.recyclerview.widget.LayoutManager;
-import androidx.recyclerview.widget.RecyclerLayoutParams;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ViewHolder;
 
@@ -81,6 +80,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLog;
+
+import recycler.ListLayoutParams;
 
 import reflect.SpecialJvmAnnotations;
 
@@ -308,8 +309,8 @@ public class MultiTypeHolderTest {
     assertEquals(10, holder.getParentStart());
     assertEquals(280, holder.getParentEnd());
     assertSame(child, holder.getChildAt(0));
-    RecyclerLayoutParams params = new RecyclerLayoutParams(100, 50);
-    params.b.set(8, 0, 8, 0);
+    ListLayoutParams params = new ListLayoutParams(100, 50);
+    params.decorInsets.set(8, 0, 8, 0);
     params.leftMargin = params.rightMargin = 4;
     child.setLayoutParams(params);
     child.layout(100, 0, 200, 50);
