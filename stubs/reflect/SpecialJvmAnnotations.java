@@ -5,5 +5,5 @@ import names.ClassId;
 
 public class SpecialJvmAnnotations {
   /** The repeatable-annotation container. */
-  public static final ClassId b = new ClassId("kotlin/jvm/internal/RepeatableContainer");
+  public static final ClassId REPEATABLE_CONTAINER = new ClassId("kotlin/jvm/internal/RepeatableContainer");
 }

@@ -25,11 +25,11 @@ public class TextComposable {
       }
 
       if ((dflt & 32) == 0) {
-         node.attrs.put("weight", fontWeight.a);
+         node.attrs.put("weight", fontWeight.weight);
       }
 
       if ((dflt & 512) == 0) {
-         node.attrs.put("align", textAlign.a);
+         node.attrs.put("align", textAlign.value);
       }
 
       composer.startReplaceableGroup(-1427651004);

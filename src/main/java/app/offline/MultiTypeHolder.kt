@@ -414,7 +414,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
     override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean
     {
         val navigationView = delegate as NavigationBarView
-        val listener : OnItemSelectedListener? = navigationView.P
+        val listener : OnItemSelectedListener? = navigationView.onItemSelectedListener
 
         if (listener != null)
         {
@@ -493,7 +493,7 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
 
     override fun visitAnnotation(annotationClass: ClassId, source: SourceElement) : AnnotationArgumentVisitor?
     {
-        if (annotationClass == SpecialJvmAnnotations.b)
+        if (annotationClass == SpecialJvmAnnotations.REPEATABLE_CONTAINER)
         {
             (delegate as Ref.BooleanRef).element = true
         }

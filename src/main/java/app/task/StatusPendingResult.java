@@ -8,7 +8,7 @@ import app.parcel.Result;
 
 public final class StatusPendingResult extends BasePendingResult {
     @Override
-    public final Result m(Status status) {
+    public final Result createFailedResult(Status status) {
         return status;
     }
 

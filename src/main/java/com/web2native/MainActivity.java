@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
     }
 
     ColorStateList selected = ColorStateList.valueOf(getColor(R.color.nav_selected));
-    navigation.P = new ItemSelectedListener(new NavigationOwner(this, navigation), selected, selected, links, floatingButton);
+    navigation.onItemSelectedListener = new ItemSelectedListener(new NavigationOwner(this, navigation), selected, selected, links, floatingButton);
     navigation.getMenu().setCallback(new MultiTypeHolder(0, navigation));
     rootLayout.addView(navigation, new FrameLayout.LayoutParams(
         FrameLayout.LayoutParams.MATCH_PARENT, height, Gravity.BOTTOM));

@@ -274,7 +274,7 @@ public class MultiTypeHolderTest {
     BottomNavigationView nav = new BottomNavigationView(context);
     MultiTypeHolder holder = new MultiTypeHolder(0, nav);
     assertFalse(holder.onMenuItemSelected(new MenuBuilder(), new RoboMenuItem(1)));
-    nav.P = new navigation.ItemSelectedListener(owner, text, icon, new ArrayList<>(List.of("https://e.com/a", " ", "tel:1")), fab);
+    nav.onItemSelectedListener = new navigation.ItemSelectedListener(owner, text, icon, new ArrayList<>(List.of("https://e.com/a", " ", "tel:1")), fab);
     Activity activity = Robolectric.setupActivity(Activity.class);
     MainActivity.mActivity = activity;
     MainActivity.context = context;
@@ -385,7 +385,7 @@ public class MultiTypeHolderTest {
     SourceElement source = new SourceElement() {};
     assertNull(visitor.visitAnnotation(new ClassId("other"), source));
     assertFalse(found.element);
-    visitor.visitAnnotation(new ClassId(SpecialJvmAnnotations.b.name), source);
+    visitor.visitAnnotation(new ClassId(SpecialJvmAnnotations.REPEATABLE_CONTAINER.name), source);
     assertTrue(found.element);
     ErrorFunctionDescriptor descriptor = new ErrorFunctionDescriptor();
     MultiTypeHolder builder = new MultiTypeHolder(0, descriptor);

@@ -9,6 +9,6 @@ public class StatusPendingResultTest {
   @Test
   public void failedResultIsTheStatusItself() {
     Status status = new Status(16, null, null, null);
-    assertSame(status, new StatusPendingResult(null).m(status));
+    assertSame(status, new StatusPendingResult(null).createFailedResult(status));
   }
 }

@@ -2,9 +2,9 @@
 package androidx.compose.ui.text.font;
 
 public class FontWeight {
-   public final int a;
+   public final int weight;
 
    public FontWeight(int weight) {
-      a = weight;
+      this.weight = weight;
    }
 }

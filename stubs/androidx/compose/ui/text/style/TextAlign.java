@@ -2,9 +2,9 @@
 package androidx.compose.ui.text.style;
 
 public class TextAlign {
-   public final int a;
+   public final int value;
 
    public TextAlign(int value) {
-      a = value;
+      this.value = value;
    }
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public abstract class NavigationBarView extends FrameLayout {
-  public OnItemSelectedListener P;
+  public OnItemSelectedListener onItemSelectedListener;
   private ColorStateList itemIconTintList;
 
   public NavigationBarView(Context context) {

@@ -9,5 +9,5 @@ import com.google.android.gms.common.api.Status;
 public abstract class BasePendingResult<R extends Result> {
   protected BasePendingResult(GoogleApiClient client) {}
 
-  public abstract R m(Status status);
+  public abstract R createFailedResult(Status status);
 }
