@@ -6,13 +6,13 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class DefaultItemAnimator {
-  public final ArrayList<ViewHolder> h = new ArrayList<>();
-  public final ArrayList<ViewHolder> i = new ArrayList<>();
+  public final ArrayList<ViewHolder> pendingRemovals = new ArrayList<>();
+  public final ArrayList<ViewHolder> pendingAdditions = new ArrayList<>();
   public final ArrayList<ViewHolder> moves = new ArrayList<>();
 
-  /** animateMove: the view is offset back to where it was; false when it did not move. */
-  public boolean g(ViewHolder holder, int fromX, int fromY, int toX, int toY) {
-    View view = holder.a;
+  /** The view is offset back to where it was; false when it did not move. */
+  public boolean animateMove(ViewHolder holder, int fromX, int fromY, int toX, int toY) {
+    View view = holder.itemView;
     int deltaX = toX - fromX - (int) view.getTranslationX();
     int deltaY = toY - fromY - (int) view.getTranslationY();
     if (deltaX == 0 && deltaY == 0) {
@@ -24,25 +24,25 @@ public class DefaultItemAnimator {
     return true;
   }
 
-  /** endAnimation: drops the holder's pending animations and puts its view at rest. */
-  public void l(ViewHolder holder) {
-    h.remove(holder);
-    i.remove(holder);
+  /** Drops the holder's pending animations and puts its view at rest. */
+  public void endAnimation(ViewHolder holder) {
+    pendingRemovals.remove(holder);
+    pendingAdditions.remove(holder);
     moves.remove(holder);
-    holder.a.setTranslationX(0);
-    holder.a.setTranslationY(0);
-    holder.a.setAlpha(1);
+    holder.itemView.setTranslationX(0);
+    holder.itemView.setTranslationY(0);
+    holder.itemView.setAlpha(1);
   }
 
   public void runPendingAnimations() {
-    for (ViewHolder holder : h) holder.a.setAlpha(0);
+    for (ViewHolder holder : pendingRemovals) holder.itemView.setAlpha(0);
     for (ViewHolder holder : moves) {
-      holder.a.setTranslationX(0);
-      holder.a.setTranslationY(0);
+      holder.itemView.setTranslationX(0);
+      holder.itemView.setTranslationY(0);
     }
-    for (ViewHolder holder : i) holder.a.setAlpha(1);
-    h.clear();
+    for (ViewHolder holder : pendingAdditions) holder.itemView.setAlpha(1);
+    pendingRemovals.clear();
     moves.clear();
-    i.clear();
+    pendingAdditions.clear();
   }
 }

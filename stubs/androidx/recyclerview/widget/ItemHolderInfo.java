@@ -2,6 +2,6 @@
 package androidx.recyclerview.widget;
 
 public class ItemHolderInfo {
-  public int a;
-  public int b;
+  public int left;
+  public int top;
 }

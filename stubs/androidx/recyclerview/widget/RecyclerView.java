@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-  public DefaultItemAnimator v0 = new DefaultItemAnimator();
-  public final Recycler M = new Recycler();
+  public DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
+  public final Recycler recycler = new Recycler();
   private boolean animationRunnerPosted;
   public final List<View> detachedChildren = new ArrayList<>();
 
@@ -22,12 +22,12 @@ public class RecyclerView extends ViewGroup {
   protected void onLayout(boolean changed, int l, int t, int r, int b) {}
 
   /** Posts one run of the item animator's pending animations. */
-  public void S() {
-    if (!animationRunnerPosted && v0 != null) {
+  public void postAnimationRunner() {
+    if (!animationRunnerPosted && itemAnimator != null) {
       animationRunnerPosted = true;
       postOnAnimation(() -> {
         animationRunnerPosted = false;
-        v0.runPendingAnimations();
+        itemAnimator.runPendingAnimations();
       });
     }
   }
@@ -37,18 +37,17 @@ public class RecyclerView extends ViewGroup {
     ((RecyclerView) child.getParent()).detachedChildren.add(child);
   }
 
-  /** addAnimatingView: the view stays a child while it animates. */
-  public void f(ViewHolder holder) {
-    if (holder.a.getParent() != this) {
-      addView(holder.a);
+  /** The view stays a child while it animates. */
+  public void addAnimatingView(ViewHolder holder) {
+    if (holder.itemView.getParent() != this) {
+      addView(holder.itemView);
     }
   }
 
   public static class Recycler {
     public final ArrayList<ViewHolder> scrap = new ArrayList<>();
 
-    /** unscrapView. */
-    public void j(ViewHolder holder) {
+    public void unscrapView(ViewHolder holder) {
       scrap.remove(holder);
     }
   }

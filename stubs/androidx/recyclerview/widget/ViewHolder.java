@@ -4,19 +4,19 @@ package androidx.recyclerview.widget;
 import android.view.View;
 
 public class ViewHolder {
-  public final View a;
+  public final View itemView;
   public boolean recyclable = true;
   public boolean removed;
 
   public ViewHolder(View itemView) {
-    this.a = itemView;
+    this.itemView = itemView;
   }
 
-  public void p(boolean recyclable) {
+  public void setIsRecyclable(boolean recyclable) {
     this.recyclable = recyclable;
   }
 
-  public boolean j() {
+  public boolean isRemoved() {
     return removed;
   }
 }

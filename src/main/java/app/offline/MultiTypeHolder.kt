@@ -567,68 +567,70 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
             )
     }
 
-    // If the view moved, animator.g decides whether to run. When it returns false, S() is skipped.
-    // Otherwise the view is set to alpha 0 and queued in i to fade in.
+    // If the view moved, animator.animateMove decides whether to run. When it returns false,
+    // postAnimationRunner() is skipped. Otherwise the view is set to alpha 0 and queued in
+    // pendingAdditions to fade in.
     fun processAppeared(holderPrevious : ViewHolder, previous : ItemHolderInfo?, entry : ItemHolderInfo)
     {
         val ableToRecycle = delegate as RecyclerView
 
-        holderPrevious.p(false)
-        val animator = ableToRecycle.v0 as DefaultItemAnimator
+        holderPrevious.setIsRecyclable(false)
+        val animator = ableToRecycle.itemAnimator as DefaultItemAnimator
 
         if (previous != null)
         {
-            val fromX = previous.a
-            val toX = entry.a
+            val fromX = previous.left
+            val toX = entry.left
 
-            if (fromX != toX || previous.b != entry.b)
+            if (fromX != toX || previous.top != entry.top)
             {
-                if (!animator.g(holderPrevious, fromX, previous.b, toX, entry.b))
+                if (!animator.animateMove(holderPrevious, fromX, previous.top, toX, entry.top))
                 {
                     return
                 }
             }
             else
             {
-                animator.l(holderPrevious)
-                holderPrevious.a.alpha = 0.0f
-                animator.i.add(holderPrevious)
+                animator.endAnimation(holderPrevious)
+                holderPrevious.itemView.alpha = 0.0f
+                animator.pendingAdditions.add(holderPrevious)
             }
         }
         else
         {
-            animator.l(holderPrevious)
-            holderPrevious.a.alpha = 0.0f
-            animator.i.add(holderPrevious)
+            animator.endAnimation(holderPrevious)
+            holderPrevious.itemView.alpha = 0.0f
+            animator.pendingAdditions.add(holderPrevious)
         }
 
-        ableToRecycle.S()
+        ableToRecycle.postAnimationRunner()
     }
 
-    // The holder is taken out of M and passed to f before the animator sees it.
+    // The holder is taken out of the recycler and passed to addAnimatingView before the animator
+    // sees it.
     fun processDisappeared(holderPrevious : ViewHolder, previous : ItemHolderInfo, entry : ItemHolderInfo?)
     {
         val ableToRecycle = delegate as RecyclerView
 
-        ableToRecycle.M.j(holderPrevious)
-        ableToRecycle.f(holderPrevious)
-        holderPrevious.p(false)
-        val animator = ableToRecycle.v0 as DefaultItemAnimator
+        ableToRecycle.recycler.unscrapView(holderPrevious)
+        ableToRecycle.addAnimatingView(holderPrevious)
+        holderPrevious.setIsRecyclable(false)
+        val animator = ableToRecycle.itemAnimator as DefaultItemAnimator
 
-        val fromX = previous.a
-        val fromY = previous.b
-        val fromView = holderPrevious.a
+        val fromX = previous.left
+        val fromY = previous.top
+        val fromView = holderPrevious.itemView
 
         // With no entry, the target is the view's current position, so no move is queued unless
         // the view's bounds differ from previous.
-        val toX = if (entry == null) fromView.left else entry.a
-        val toY = if (entry == null) fromView.top else entry.b
+        val toX = if (entry == null) fromView.left else entry.left
+        val toY = if (entry == null) fromView.top else entry.top
 
-        if (!holderPrevious.j()
+        if (!holderPrevious.isRemoved()
             && ((fromX != toX)
                     || (fromY != toY)))
         {
-            // The view is laid out at its target before animator.g gets both the old and new
+            // The view is laid out at its target before animator.animateMove gets both the old and new
             // positions.
             fromView.layout(
                 toX,
@@ -637,19 +639,19 @@ class MultiTypeHolder : ContentInfoCompat, OnImageAvailableListener, FutureCallb
                 fromView.height + toY
             )
 
-            if (!animator.g(holderPrevious, fromX, fromY, toX, toY))
+            if (!animator.animateMove(holderPrevious, fromX, fromY, toX, toY))
             {
                 return
             }
         }
         else
         {
-            // A holder with no move, or one where j() is true, goes into queue h.
-            animator.l(holderPrevious)
-            animator.h.add(holderPrevious)
+            // A holder with no move, or one where isRemoved() is true, goes into pendingRemovals.
+            animator.endAnimation(holderPrevious)
+            animator.pendingRemovals.add(holderPrevious)
         }
 
-        ableToRecycle.S()
+        ableToRecycle.postAnimationRunner()
     }
 
     override fun get(key: MemoryCacheKey): MemoryCacheValue? = null

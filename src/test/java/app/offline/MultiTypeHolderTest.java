@@ -330,21 +330,21 @@ public class MultiTypeHolderTest {
     ViewHolder removed = new ViewHolder(new View(context));
     ItemHolderInfo from = new ItemHolderInfo();
     ItemHolderInfo to = new ItemHolderInfo();
-    to.a = 10;
+    to.left = 10;
     holder.processAppeared(added, null, to);
     holder.processAppeared(moved, from, to);
     holder.processDisappeared(removed, from, null);
     assertFalse(added.recyclable || moved.recyclable || removed.recyclable);
-    assertEquals(0f, added.a.getAlpha(), 0f);
-    assertEquals(-10f, moved.a.getTranslationX(), 0f);
-    assertSame(list, removed.a.getParent());
+    assertEquals(0f, added.itemView.getAlpha(), 0f);
+    assertEquals(-10f, moved.itemView.getTranslationX(), 0f);
+    assertSame(list, removed.itemView.getParent());
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-    assertEquals(1f, added.a.getAlpha(), 0f);
-    assertEquals(0f, moved.a.getTranslationX(), 0f);
-    assertEquals(0f, removed.a.getAlpha(), 0f);
+    assertEquals(1f, added.itemView.getAlpha(), 0f);
+    assertEquals(0f, moved.itemView.getTranslationX(), 0f);
+    assertEquals(0f, removed.itemView.getAlpha(), 0f);
     // Disappearing to a new place lays the view out there first.
     holder.processDisappeared(removed, from, to);
-    assertEquals(10, removed.a.getLeft());
+    assertEquals(10, removed.itemView.getLeft());
   }
 
   @Test
