@@ -3,10 +3,10 @@ package camera;
 
 import java.util.List;
 
-import concurrent.CaptureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface CaptureSource {
-  CaptureResult getImageProxy(int captureId);
+  ListenableFuture getImageProxy(int captureId);
 
   List getCaptureIds();
 }

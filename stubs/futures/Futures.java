@@ -1,10 +1,10 @@
 // Stand-in for CameraX's Futures utilities: a future that is already done with a value.
 package futures;
 
-import concurrent.CaptureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class Futures {
-  public static CaptureResult immediateFuture(Object value) {
+  public static ListenableFuture immediateFuture(Object value) {
     return FutureHelpers.immediate(value);
   }
 }

@@ -2,9 +2,9 @@
 // resolver is set.
 package androidx.concurrent.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
-
-import concurrent.CaptureResult;
+import java.util.concurrent.Executor;
 
 public final class CallbackToFutureAdapter {
   public interface Resolver<T> {
@@ -24,9 +24,14 @@ public final class CallbackToFutureAdapter {
     }
   }
 
-  static final class SafeFuture<T> extends CompletableFuture<T> implements CaptureResult<T> {}
+  static final class SafeFuture<T> extends CompletableFuture<T> implements ListenableFuture<T> {
+    @Override
+    public void addListener(Runnable listener, Executor executor) {
+      whenComplete((value, error) -> executor.execute(listener));
+    }
+  }
 
-  public static <T> CaptureResult<T> getFuture(Resolver<T> resolver) {
+  public static <T> ListenableFuture<T> getFuture(Resolver<T> resolver) {
     Completer<T> completer = new Completer<>();
     try {
       resolver.attachCompleter(completer);

@@ -14,6 +14,7 @@ import androidx.appcompat.app.ItemClickListener;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -28,7 +29,6 @@ import cache.CacheEntry;
 import cache.CacheKey;
 import cache.CachedBitmap;
 import camera.CaptureSource;
-import concurrent.CaptureResult;
 import futures.ErrorResult;
 import futures.Futures;
 import gradient.GradientStop;
@@ -150,7 +150,7 @@ public final class MultiHolder implements CallbackToFutureAdapter.Resolver, View
     }
 
     @Override
-    public CaptureResult getImageProxy(final int keyTimestamp) {
+    public ListenableFuture getImageProxy(final int keyTimestamp) {
         // Only the one id stored at construction resolves. Any other id returns a failed result
         // instead of throwing.
         if (keyTimestamp != counter) {

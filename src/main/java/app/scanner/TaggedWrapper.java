@@ -88,6 +88,7 @@ import valueflow.FixedStream;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
+import com.google.common.util.concurrent.FutureCallback;
 import com.web2native.BarcodeScannerMainActivity;
 import com.web2native.MainActivity;
 
@@ -139,7 +140,7 @@ import listeners.EventSink;
  * another kind fails with a ClassCastException. The kind passed to a constructor has to match the
  * methods that will be called.
  */
-public class TaggedWrapper implements ConnectionListener, ReadableSource, futures.FutureListener, ResultListener, futures.AsyncTransform, InsetsListener, FrameAnalyzer, MetadataLoader, graph.Neighbors, EventSink, IndexedSource, CaptureListener, BoundsCallback, TaskListener {
+public class TaggedWrapper implements ConnectionListener, ReadableSource, FutureCallback, ResultListener, futures.AsyncTransform, InsetsListener, FrameAnalyzer, MetadataLoader, graph.Neighbors, EventSink, IndexedSource, CaptureListener, BoundsCallback, TaskListener {
    public static TaggedWrapper sharedInstance;
    // selects which role this instance plays and how target is interpreted
    public final int kind;
