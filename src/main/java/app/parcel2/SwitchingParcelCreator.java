@@ -79,7 +79,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 if (field == 1) {
                     version = ParcelReader.readInt(parcel, header);
                 } else if (field == 2) {
-                    result = (ConnectionResult) ParcelReader.createParcelable(parcel, header,
+                    result = ParcelReader.createParcelable(parcel, header,
                             ConnectionResult.CREATOR);
                 } else if (field != 3) {
                     // Skipping unknown ids by their size keeps the loop in step when the writer
@@ -392,7 +392,7 @@ public final class SwitchingParcelCreator implements Parcelable.Creator {
                 // No case handles field 1, so it is skipped like any unknown id.
                 switch ((char) header) {
                     case 2:
-                        clearcutValue = (LogContext) ParcelReader.createParcelable(parcel, header, LogContext.CREATOR);
+                        clearcutValue = ParcelReader.createParcelable(parcel, header, LogContext.CREATOR);
                         break;
                     case 3:
                         bytes = ParcelReader.createByteArray(parcel, header);
