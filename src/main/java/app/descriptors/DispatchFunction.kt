@@ -11,6 +11,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.compose.runtime.collection.MutableVector
 import androidx.lifecycle.LifecycleReader
 import androidx.lifecycle.LifecycleStateOwner
 import animations.AnimationListener
@@ -68,8 +69,6 @@ import textlayout.TextLayoutData
 import toggles.ToggleHolder
 import types.TypedElement
 import util.CollectionUtils
-
-import androidx.compose.runtime.collection.MutableVector
 import wordbreak.WordSegments
 import work.WorkOwner
 import work.WorkTask
